@@ -1,0 +1,20 @@
+package SylaDex.com.tangpusidadq.activity.mine;
+
+import SylaDex.com.tangpusidadq.R;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+/**
+ * A plain AppCompatActivity with no MVP model. It only inflates its layout.
+ */
+public class MineOrcodeActivity extends AppCompatActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_mine_orcode);
+    }
+
+}

@@ -1,0 +1,7 @@
+package SylaDex.com.tangpusidadq.bean;
+
+/**
+ * Has no fields or methods, so instances carry no state.
+ */
+public class FackBackBean {
+}
