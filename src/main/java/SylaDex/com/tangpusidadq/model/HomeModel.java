@@ -20,6 +20,10 @@ public class HomeModel implements ICommonModel{
         // params[0] is always passed as the last netWork argument, so every array needs at least
         // one element. A code with no case sends no request and never reaches the presenter.
         switch (code) {
+            case 1://Loginresult
+                ParamHashMap mMapLogin = new ParamHashMap().add("phone", params[1]).add("password", params[2]);
+                mManger.netWork(NetManger.mService.Loginresult(mMapLogin), presenter, code, params[0]);
+                break;
             case 2://HomeBanner
                 mManger.netWork(NetManger.mService.HomeBanner(), presenter, code, params[0]);
                 break;

@@ -104,7 +104,7 @@ public class CommercialDealDirectlyFragment extends BaseMvpFragment<HomeModel> i
         // 点击添加备注弹窗
         commerialDealDirectlyAdapter.setOnclickListener(new CommerialDealDirectlyAdapter.OnclickListener() {
             @Override
-            public void click(int position) {
+            public void clcik(int position) {
 
                 showpopwindowadd(position);
 
@@ -114,7 +114,7 @@ public class CommercialDealDirectlyFragment extends BaseMvpFragment<HomeModel> i
         // 点击查看弹窗
         commerialDealDirectlyAdapter.setOnclickListenershow(new CommerialDealDirectlyAdapter.OnclickListenershow() {
             @Override
-            public void click(int position) {
+            public void clcik(int position) {
 
                 showpopwindowshow(position);
 
@@ -123,9 +123,9 @@ public class CommercialDealDirectlyFragment extends BaseMvpFragment<HomeModel> i
 
 
         // 点击修改备注弹窗
-        commerialDealDirectlyAdapter.setOnclickListenercomple(new CommerialDealDirectlyAdapter.OnclickListenercomple() {
+        commerialDealDirectlyAdapter.setOnclickListenercomple(new CommerialDealDirectlyAdapter.OnclickListenerComple() {
             @Override
-            public void click(int position) {
+            public void clcik(int position) {
 
                 // Editing an existing remark reuses the add-remark popup, so both actions send the
                 // same request.
@@ -135,9 +135,9 @@ public class CommercialDealDirectlyFragment extends BaseMvpFragment<HomeModel> i
         });
 
         // 点击item
-        commerialDealDirectlyAdapter.setOnclickListeneritem(new CommerialDealDirectlyAdapter.OnclickListeneritem() {
+        commerialDealDirectlyAdapter.setOnclickListeneritem(new CommerialDealDirectlyAdapter.OnclickListenerItem() {
             @Override
-            public void click(int position) {
+            public void clcik(int position) {
                 if (ButtonUtils.isFastDoubleClick(position)) {
                     return;
                 } else {

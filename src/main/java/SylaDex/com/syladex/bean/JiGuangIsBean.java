@@ -1,0 +1,4 @@
+package SylaDex.com.syladex.bean;
+
+public class JiGuangIsBean {
+}

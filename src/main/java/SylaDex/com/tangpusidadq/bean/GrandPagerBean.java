@@ -1,0 +1,23 @@
+package SylaDex.com.tangpusidadq.bean;
+
+public class GrandPagerBean {
+
+    private String name;
+    private String phone;
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getPhone() {
+        return phone;
+    }
+
+    public void setPhone(String phone) {
+        this.phone = phone;
+    }
+}

@@ -1,0 +1,4 @@
+package SylaDex.com.tangpusidadq.bean;
+
+public class MachineBean {
+}
