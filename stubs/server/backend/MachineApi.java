@@ -1,0 +1,8 @@
+package backend;
+
+/** Terminals and their transfer. */
+class MachineApi {
+
+    static void register(Backend b) {
+    }
+}

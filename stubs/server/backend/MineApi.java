@@ -1,0 +1,8 @@
+package backend;
+
+/** The Mine tab. */
+class MineApi {
+
+    static void register(Backend b) {
+    }
+}

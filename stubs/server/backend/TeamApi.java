@@ -1,0 +1,8 @@
+package backend;
+
+/** The team. */
+class TeamApi {
+
+    static void register(Backend b) {
+    }
+}

@@ -1,0 +1,8 @@
+package backend;
+
+/** Merchants and trades. */
+class TradeApi {
+
+    static void register(Backend b) {
+    }
+}

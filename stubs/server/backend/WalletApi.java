@@ -1,0 +1,8 @@
+package backend;
+
+/** Earnings and the wallet. */
+class WalletApi {
+
+    static void register(Backend b) {
+    }
+}
