@@ -8,13 +8,11 @@ import java.util.Map;
 class SessionApi {
 
     static void register(Backend b) {
-        // LoginBean is its own envelope; data carries what LoginActivity saves. "mobile" is read
-        // before "phone", which the interceptor also sends (the last user's, after a logout).
+        // LoginBean is its own envelope; data carries what LoginActivity saves. The form's own
+        // "phone" comes before the interceptor's (the last user's, after a logout).
         b.on("/App/Login/login", null, r -> {
-            String phone = r.param("mobile").isEmpty() ? r.param("phone") : r.param("mobile");
-            String password = r.param("password").isEmpty() ? r.param("pwd") : r.param("password");
-            Store.Agent a = r.store().byPhone(phone);
-            if (a == null || !a.password.equals(password)) {
+            Store.Agent a = r.store().byPhone(r.param("phone"));
+            if (a == null || !a.password.equals(r.param("password"))) {
                 return r.fail(401, "账号或密码错误", null);
             }
             Map<String, Object> data = new LinkedHashMap<>();

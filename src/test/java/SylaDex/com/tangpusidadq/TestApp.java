@@ -2,7 +2,6 @@ package SylaDex.com.tangpusidadq;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import SylaDex.com.tangpusidadq.activity.LoginActivity;
 import SylaDex.com.tangpusidadq.activity.MainActivity;
 
 import android.app.Activity;
@@ -12,6 +11,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowSystemClock;
 
 import java.io.IOException;
@@ -55,9 +55,16 @@ public final class TestApp {
         }
     }
 
-    /** Logs in as the user does and opens the main host the login screen started. */
-    public static MainActivity login(String phone) {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+    /** Starts the launcher activity the manifest names, as Android does. */
+    public static Activity launch() throws ClassNotFoundException {
+        Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        return Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
+    }
+
+    /** Logs in from the launcher as the user does and opens the main host the login screen started. */
+    public static MainActivity login(String phone) throws ClassNotFoundException {
+        Activity login = launch();
         type(login, R.id.login_phone, phone);
         type(login, R.id.login_password, PASSWORD);
         login.findViewById(R.id.login_bt).performClick();
