@@ -2,12 +2,13 @@ package backend;
 
 import java.util.ArrayList;
 import java.util.Comparator;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-/** The Home tab: banners, modules, news and the day and month figures. */
+/** The Home tab: banners, modules, news, the day and month figures, documents, feedback, the agent-type gate and the invite image. */
 class HomeApi {
 
     static void register(Backend b) {
@@ -39,6 +40,35 @@ class HomeApi {
             data.put("monthTrade", Store.money(f.trade));
             data.put("monthActive", String.valueOf(f.active));
             data.put("monthRegister", f.registered);
+            return r.ok(data);
+        });
+        b.on("/App/SDXManage/tutorialList", Backend.LIST, r -> r.ok(r.store().tutorials));
+        b.on("/App/Other/feedback", r -> {
+            Store.Agent a = r.me();
+            if (r.param("content").trim().isEmpty()) return r.fail(401, "请输入反馈内容", new HashMap<>());
+            Store.Feedback f = new Store.Feedback();
+            f.agent = a.id;
+            f.submitType = r.param("submitType");
+            f.content = r.param("content").trim();
+            f.time = Store.now();
+            r.store().feedback.add(f);
+            return r.ok(new HashMap<>(), "提交成功");
+        });
+        // An agent whose own policy is open (a product flag "1") may set policies and invite;
+        // anyone else is sent to the upline.
+        b.on("/App/BusinessInfor/getAgentType", r -> {
+            Store.Agent a = r.me();
+            for (Map.Entry<String, String> e : a.rates.entrySet()) {
+                if (!e.getKey().contains("_") && "1".equals(e.getValue())) return r.ok(new HashMap<>());
+            }
+            Store.Agent up = r.store().agent(a.parent);
+            Map<String, Object> data = new HashMap<>();
+            data.put("phone", up == null ? "" : up.phone);
+            return r.fail(706, "您尚未开通政策，请联系上级开通", data);
+        });
+        b.on("/App/Qrcode/index", r -> {
+            Map<String, Object> data = new HashMap<>();
+            data.put("imgUrl", "qrcode/" + r.me().id + ".png");
             return r.ok(data);
         });
     }

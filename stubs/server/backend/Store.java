@@ -112,8 +112,13 @@ public class Store {
         public double rate;
     }
 
+    /** A settlement-policy row (getLimit): rate_type is a getRate/setCashRate key; store_type "1" %, "2" 元. */
+    public static class Limit { public String machine_type, rate_type, rate_name, store_type; }
+
     public List<Agent> agents = new ArrayList<>();
     public List<Product> products = new ArrayList<>();
+    /** The policy rows in the app's order: hkd, sft, ss, sftbig, xyf, nds. */
+    public List<Limit> limits = new ArrayList<>();
     public List<Terminal> terminals = new ArrayList<>();
     public List<Merchant> merchants = new ArrayList<>();
     public List<Trade> trades = new ArrayList<>();

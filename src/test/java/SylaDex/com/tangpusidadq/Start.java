@@ -27,11 +27,13 @@ public class Start {
         System.out.println("back end: " + backend.baseUrl());
         MainActivity main = TestApp.login(TestApp.ROOT);
         View home = main.getSupportFragmentManager().findFragmentByTag("tab0").getView();
-        TestApp.await(() -> TestApp.text(home, R.id.month_num).length() > 0);
+        RecyclerView modules = home.findViewById(R.id.homemodule_recy);
+        // the figures of today and of the month, the modules and the news, each in from its reply
+        TestApp.await(() -> !"0".equals(TestApp.text(home, R.id.day_num)) && !"0".equals(TestApp.text(home, R.id.month_num))
+                && modules.getChildCount() > 0 && TestApp.text(home, R.id.marqueeView1).length() > 0);
         System.out.println("logged in as " + TestApp.ROOT + "; the Home tab shows:");
         print(home, "today", R.id.all_price_day, R.id.day_num, R.id.day_add_commercail_num, R.id.day_add_agency_num);
         print(home, "this month", R.id.all_price_month, R.id.month_num, R.id.month_add_commercail_num, R.id.month_add_agency_num);
-        RecyclerView modules = home.findViewById(R.id.homemodule_recy);
         StringBuilder names = new StringBuilder();
         for (int i = 0; i < modules.getChildCount(); i++) {
             names.append(' ').append(((TextView) modules.getChildAt(i).findViewById(R.id.tv_title)).getText());

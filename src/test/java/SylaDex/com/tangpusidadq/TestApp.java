@@ -3,6 +3,7 @@ package SylaDex.com.tangpusidadq;
 import static org.robolectric.Shadows.shadowOf;
 
 import SylaDex.com.tangpusidadq.activity.MainActivity;
+import SylaDex.com.tangpusidadq.utils.ButtonUtils;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -12,14 +13,18 @@ import android.widget.TextView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowSystemClock;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.net.ServerSocket;
 import java.time.Duration;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.Supplier;
 
 import backend.Backend;
+import butterknife.internal.DebouncingOnClickListener;
+import io.reactivex.plugins.RxJavaPlugins;
 
 /**
  * Test helper: runs the back-end replacement at the one address the app is pointed at, logs in
@@ -29,6 +34,8 @@ public final class TestApp {
     public static final String ROOT = "13800000001";
     public static final String PASSWORD = "123456";
     private static Backend backend;
+    /** Requests of this test not yet handled: their work in the background and their delivery on the main looper. */
+    private static volatile AtomicInteger inFlight = new AtomicInteger();
 
     /** The port of -Dapi.baseUrl, chosen once per JVM. */
     public static int port() throws IOException {
@@ -40,11 +47,36 @@ public final class TestApp {
         return Integer.parseInt(System.getProperty("api.baseUrl").replaceAll(".*:(\\d+)/$", "$1"));
     }
 
-    /** A fresh back end from the seed. Also moves the clock past the clicks of earlier tests (ButtonUtils). */
+    /**
+     * A fresh back end from the seed. Also forgets the clicks of earlier tests, whose looper tasks
+     * and fake clock end with them: ButtonUtils' last clicks, and ButterKnife's guard that a click
+     * left shut. Counts this test's requests from here on (see idle()).
+     */
     public static Backend backend() throws IOException {
         stopBackend();
         backend = Backend.start(port());
-        ShadowSystemClock.advanceBy(Duration.ofHours(1));
+        AtomicInteger count = new AtomicInteger();
+        inFlight = count;
+        RxJavaPlugins.setScheduleHandler(task -> {
+            count.incrementAndGet();
+            return () -> {
+                try {
+                    task.run();
+                } finally {
+                    count.decrementAndGet();
+                }
+            };
+        });
+        try {
+            Field clicks = ButtonUtils.class.getDeclaredField("lastClickTimes");
+            clicks.setAccessible(true);
+            ((Map<?, ?>) clicks.get(null)).clear();
+            Field guard = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            guard.setAccessible(true);
+            guard.set(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         return backend;
     }
 
@@ -82,9 +114,9 @@ public final class TestApp {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
-    /** Idles the main looper until the supplier gives a non-null, non-false value (at most 10 s). */
+    /** Idles the main looper until the supplier gives a non-null, non-false value (at most about 30 s). */
     public static <T> T await(Supplier<T> until) {
-        for (int i = 0; i < 1000; i++) {
+        for (int i = 0; i < 3000; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
             T v = until.get();
             if (v != null && !Boolean.FALSE.equals(v)) return v;
@@ -93,10 +125,12 @@ public final class TestApp {
         throw new AssertionError("timed out waiting");
     }
 
-    /** Idles the main looper until no reply is in flight for a moment. */
+    /** Idles the main looper until no reply is in flight for a moment (every request sent has been answered and handled). */
     public static void idle() {
-        for (int i = 0; i < 30; i++) {
+        for (int i = 0, quiet = 0; quiet < 30; i++) {
+            if (i == 3000) throw new AssertionError("timed out waiting for replies");
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            quiet = inFlight.get() == 0 ? quiet + 1 : 0;
             sleep();
         }
     }

@@ -161,9 +161,9 @@ public class OpenManagmentAdapter extends RecyclerView.Adapter<OpenManagmentAdap
             }
         });
 
-        // These copies run only when a row is bound. The submit click reads the fields as they
-        // were last set here, not the current temp-list contents. Machine codes handled: 7 hkd, 8
-        // sft, 11 ss, 12 sftbig, 13 nds, 14 xyf.
+        // A submit tap copies the temp-list values as they are then, so edits typed after the bind
+        // are sent. Machine codes handled: 7 hkd, 8 sft, 11 ss, 12 sftbig, 13 nds, 14 xyf.
+        holder.edsubmit.setOnClickListener(v -> {
         if (machine.equals("7")) {//hkd
             // Nothing is copied when either list is empty. A field that is never set is
             // concatenated as the text null, giving for example "hkd_num":"null" in the submit
@@ -319,7 +319,6 @@ public class OpenManagmentAdapter extends RecyclerView.Adapter<OpenManagmentAdap
         // All six JSON strings are rebuilt on every tap, whatever the stored machine. Fields of
         // the other channels stay null and are sent as "null". Values are placed between quotes
         // exactly as held, so every value is a JSON string.
-        holder.edsubmit.setOnClickListener(v -> {
             hkdjson = "{\"hkd_rate_nomal\":\"" + getHkd_rate_nomalstr + "\",\"hkd_rate_vip\":\"" + getHkd_rate_vipstr +
                     "\",\"hkd_rate_yun\":\"" + getHkd_rate_yunstr + "\",\"hkd_rate_scan\":\"" + getHkd_rate_scanstr +
                     "\",\"hkd_trade_reward\":\"" + getHkd_trade_rewardstr + "\",\"hkd_num\":\"" + getHkd_numstr +
@@ -379,7 +378,7 @@ public class OpenManagmentAdapter extends RecyclerView.Adapter<OpenManagmentAdap
                 String hkd_rate_vip = df.format(Double.parseDouble((transderSelectListBeans.get(0).getHkd_rate_vip())) * 100);
                 String hkd_rate_nomal = df.format(Double.parseDouble((transderSelectListBeans.get(0).getHkd_rate_nomal())) * 100);
                 String hkd_rate_yun = df.format(Double.parseDouble((transderSelectListBeans.get(0).getHkd_rate_yun())) * 100);//云闪付
-                String hkd_rate_scan = df.format(Double.parseDouble((transderSelectListBeans.get(0).getHkd_num())) * 100);
+                String hkd_rate_scan = df.format(Double.parseDouble((transderSelectListBeans.get(0).getHkd_rate_scan())) * 100);
                 // Separate ifs are enough because a row has one rate_type and can match at most
                 // one branch.
                 if (policyBeans.get(i).getRate_type().equals("hkd_rate_nomal")) {
@@ -441,9 +440,7 @@ public class OpenManagmentAdapter extends RecyclerView.Adapter<OpenManagmentAdap
                 }
                 if (policyBeans.get(i).getRate_type().equals("hkd_rate_scan")) {//扫码费率
                     holder.adapterServicePrice.setText(hkdSettlementBeans.get(0).getHkd_rate_scan());
-                    // Unlike the rows above, the upstream scan value is shown without the ×100
-                    // scaling.
-                    holder.adapterMyServicePrice.setText("(" + transderSelectListBeans.get(0).getHkd_rate_scan() + "%-1%)");
+                    holder.adapterMyServicePrice.setText("(" + hkd_rate_scan + "%-1%)");
                     hkdBean.centerDataHKD = hkdSettlementBeans.get(0).getHkd_rate_scan();
                     if (policyBeans.get(i).getStore_type().equals("1")) {
                         holder.textHou.setText("%");
@@ -460,7 +457,7 @@ public class OpenManagmentAdapter extends RecyclerView.Adapter<OpenManagmentAdap
                 }
                 if (policyBeans.get(i).getRate_type().equals("hkd_num")) {
                     holder.adapterServicePrice.setText(hkdSettlementBeans.get(0).getHkd_num());
-                    holder.adapterMyServicePrice.setText("(0-" + hkd_rate_scan + ")");
+                    holder.adapterMyServicePrice.setText("(0-" + transderSelectListBeans.get(0).getHkd_num() + ")");
                     if (policyBeans.get(i).getStore_type().equals("1")) {
                         holder.textHou.setText("%");
                     } else if (policyBeans.get(i).getStore_type().equals("2") || policyBeans.get(i).getStore_type().equals("3")) {

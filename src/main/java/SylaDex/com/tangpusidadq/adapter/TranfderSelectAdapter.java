@@ -40,6 +40,7 @@ public class TranfderSelectAdapter extends RecyclerView.Adapter<TranfderSelectAd
         // The terminal number goes into the count view and the bus name into the title view.
         holder.serchCount.setText(transderSerchBeans.get(position).getTerminalNo());
         holder.serchTitle.setText(transderSerchBeans.get(position).getBusName());
+        holder.serchCheck.setChecked(checked.contains(transderSerchBeans.get(position).getTerminalNo()));
 
         // Only the checkbox reports clicks, passing the bound position. onClickListener must be
         // set first, since it is called without a null check.
@@ -66,6 +67,11 @@ public class TranfderSelectAdapter extends RecyclerView.Adapter<TranfderSelectAd
             ButterKnife.bind(this, itemView);
         }
     }
+
+    /**
+     * Terminal numbers whose rows are shown ticked.
+     */
+    public ArrayList<String> checked = new ArrayList<>();
 
     public OnClickListener onClickListener;
 

@@ -185,19 +185,25 @@ public class HomeModel implements ICommonModel{
                 ParamHashMap msettlement = new ParamHashMap().add(s1,params[1]).add("product_type",params[2]).add("mobile",params[3]);
             mManger.netWork(NetManger.mService.getsettlementdata(msettlement), presenter, code, params[0]);
                 break;
+            case 58://getsettlement sft
+            case 59://getsettlement ss
+                // The request of code 25, its key the product_type the screen passes at 2.
+                ParamHashMap mopensettlement = new ParamHashMap().add((String) params[2],params[1]).add("product_type",params[2]).add("mobile",params[3]);
+                mManger.netWork(NetManger.mService.getsettlementdata(mopensettlement), presenter, code, params[0]);
+                break;
             case 60://getreturnsdetry
-                // Seven elements are needed. Keys follow index order, from machine_type at 1 to
-                // endTime at 6. This uses the same endpoint as code 52, which sends no date range.
-                ParamHashMap msaragData = new ParamHashMap().add("machine_type",params[1]).add("page",params[2]).add("level",params[3]).add("type",params[4]).add("startTime",params[5]).add("endTime",params[6]);
+                // Seven elements are needed: the same order as code 52 (type 1, page 2, level 3,
+                // machine_type 4) plus startTime at 5 and endTime at 6.
+                ParamHashMap msaragData = new ParamHashMap().add("machine_type",params[4]).add("page",params[2]).add("level",params[3]).add("type",params[1]).add("startTime",params[5]).add("endTime",params[6]);
                 mManger.netWork(NetManger.mService.getreturnsdetrydata(msaragData), presenter, code, params[0]);
                 break;
             case 50://getfriendtype
                 mManger.netWork(NetManger.mService.getfrienddata(), presenter, code, params[0]);
                 break;
             case 51://getreturntype
-                // Codes 51 and 52 build identical maps (type 1, page 2, level 3, machine_type 4)
-                // and differ only in endpoint.
-                ParamHashMap MLISTData = new ParamHashMap().add("machine_type",params[4]).add("page",params[2]).add("level",params[3]).add("type",params[1]);
+                // Codes 51 and 52 read type 1, page 2, level 3, machine_type 4; code 51 also sends
+                // the dates at 5 and 6.
+                ParamHashMap MLISTData = new ParamHashMap().add("machine_type",params[4]).add("page",params[2]).add("level",params[3]).add("type",params[1]).add("startTime",params[5]).add("endTime",params[6]);
                 mManger.netWork(NetManger.mService.getreturnstraddata(MLISTData), presenter, code, params[0]);
                 break;
             case 52://getreturnListtype

@@ -38,7 +38,10 @@ public class LoginActivityTest {
         assertTrue(DataPersistenceUtil.existInfo("login"));
 
         View home = main.getSupportFragmentManager().findFragmentByTag("tab0").getView();
-        TestApp.await(() -> TestApp.text(home, R.id.day_num).length() > 0);
+        RecyclerView modules = home.findViewById(R.id.homemodule_recy);
+        // today's figures, the modules and the news each come in their own reply
+        TestApp.await(() -> "67473.98".equals(TestApp.text(home, R.id.day_num)) && modules.getAdapter().getItemCount() > 0
+                && TestApp.text(home, R.id.marqueeView1).length() > 0);
         // today's figures of the seed: trades, earnings, activations and registrations of today
         assertEquals("¥ 174.88", TestApp.text(home, R.id.all_price_day));
         assertEquals("67473.98", TestApp.text(home, R.id.day_num));

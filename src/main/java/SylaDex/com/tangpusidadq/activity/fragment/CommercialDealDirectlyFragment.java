@@ -384,8 +384,9 @@ public class CommercialDealDirectlyFragment extends BaseMvpFragment<HomeModel> i
         switch (view.getId()) {
             case R.id.direct_txt_serch:
                 tridirectEdContentmstr = directEdContent.getText().toString().trim();
-                // An empty box loads the channel list. Otherwise the keyword is searched at the
-                // current pager value.
+                // An empty box loads the channel list. Otherwise the keyword is searched from
+                // page 1.
+                pager = 1;
                 if (tridirectEdContentmstr.equals("")) {
                     mPresenter.getData(16, 100, ju_types, 1);
                 } else {
@@ -476,6 +477,7 @@ public class CommercialDealDirectlyFragment extends BaseMvpFragment<HomeModel> i
                     } else if (jj_categoryName == "星云付") {
                         ju_types = "14";
                     }
+                    pager = 1;
                     mPresenter.getData(16, 100, ju_types, pager);
                     commerialDealDirectlyAdapter.notifyDataSetChanged();
                     imgLoding.setVisibility(View.VISIBLE);

@@ -131,7 +131,7 @@ public class ReturnsDetryFragment extends BaseMvpFragment<HomeModel> implements 
         // Opens the detail screen with the order number of the clicked row.
         retrundetryAdapter.setOnclickListener(position -> {
             Intent intent = new Intent(getActivity(), TranscationDetaleActivity.class);
-            intent.putExtra("orderno",data.get(position).getOrderNo());
+            intent.putExtra("orderno",returnsdetrybeans.get(position).getOrderNo());
             startActivity(intent);
 
         });

@@ -197,7 +197,7 @@ public class ReturnsTradFragment extends BaseMvpFragment<HomeModel> implements C
     @Override
     public void setUpData() {
         // The loading gif stays visible until netSuccess hides it for code 51.
-        mPresenter.getData(51, 100, sy_types, 1, "belong", jijyuType, starttime, endtime);
+        mPresenter.getData(51, 100, sy_types, 1, "belong", ju_types, starttime, endtime);
         imgLoding.setVisibility(View.VISIBLE);
 
     }
@@ -473,7 +473,7 @@ public class ReturnsTradFragment extends BaseMvpFragment<HomeModel> implements C
                 mPresenter.getData(51, 101, sy_types, pager, "belong", ju_types, startDays, Enddays);
 
             } else {
-                mPresenter.getData(51, 101, sy_types, pager, "belong", jijyuType, starttime, endtime);
+                mPresenter.getData(51, 101, sy_types, pager, "belong", ju_types, starttime, endtime);
 
             }
         } else {

@@ -49,7 +49,8 @@ public class TranSactionDealDirectlyFragment extends BaseMvpFragment<HomeModel> 
     private ArrayList<DealDirectlyBean.DealdataBean> dealdataBeans;
     private TransactionDealDirectlyAdapter transactionDealDirectlyAdapter;
     /**
-     * Both start as today, yyyyMMdd, as in TransacTionTradeUnionFragment.
+     * yyyyMMdd; they start as the range TransactionActivity's header shows: the first of the
+     * month to today.
      */
     private String starttime = "";
     private String endtime = "";
@@ -72,8 +73,8 @@ public class TranSactionDealDirectlyFragment extends BaseMvpFragment<HomeModel> 
             intent.putExtra("orderno", dealdataBeans.get(position).getOrderNo());
             startActivity(intent);
         });
-        starttime = new SimpleDateFormat("yyyyMMdd", Locale.CHINA).format(Calendar.getInstance(Locale.CHINA).getTime());
-        endtime = starttime;
+        endtime = new SimpleDateFormat("yyyyMMdd", Locale.CHINA).format(Calendar.getInstance(Locale.CHINA).getTime());
+        starttime = endtime.substring(0, 6) + "01";
     }
 
     @Override
@@ -84,13 +85,14 @@ public class TranSactionDealDirectlyFragment extends BaseMvpFragment<HomeModel> 
     }
 
     /**
-     * Replaces the date range and reloads page 1.
+     * Replaces the date range and reloads page 1, with load-more on again.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(EventBeans beans) {
         starttime = beans.getStarttime();
         endtime = beans.getEndtime();
         pager = 1;
+        dealdirectlySmartfresh.setNoMoreData(false);
         mPresenter.getData(10, 100, "1", starttime, endtime, "", 1);
         imgLoding.setVisibility(View.VISIBLE);
     }

@@ -116,11 +116,10 @@ public class SettementManagmentActivity extends BaseMvpActivity<HomeModel> {
     public void setUpData() {
         openmanagmentphone = SharedPreferencesUtil.getString("openmanagmentphone");
         String user = SharedPreferencesUtil.getString("user");
-        // Request 23 uses the stored user and request 55 uses the stored phone. Policies (69) are
-        // requested only after a successful 55 response.
+        // Request 23 uses the stored user and request 55, sent after a successful 23, the stored
+        // phone. Policies (69) are requested only after a successful 55 response, so the rows are
+        // bound once both are in.
         mPresenter.getData(23, 100, user);
-
-        mPresenter.getData(55, 100, openmanagmentphone);
 
     }
 
@@ -134,6 +133,7 @@ public class SettementManagmentActivity extends BaseMvpActivity<HomeModel> {
                 if (baseResponse1.res_code == 1) {
                     transderSelectListBeans.add(data);
                     openManagmentAdapter.notifyDataSetChanged();
+                    mPresenter.getData(55, 100, openmanagmentphone);
 
                 }
 

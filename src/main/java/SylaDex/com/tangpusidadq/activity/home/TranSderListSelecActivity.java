@@ -66,14 +66,13 @@ public class TranSderListSelecActivity extends BaseMvpActivity<HomeModel> implem
      */
     private ArrayList<TransderSerchBean> transderSerchBeans;//综合名称列表
     /**
-     * Terminal numbers picked so far. It may hold duplicates, which are removed only when the list
-     * is returned.
+     * Terminal numbers ticked so far; the adapter shows these rows ticked.
      */
     private ArrayList<String> beans = new ArrayList<>();
     private ArrayList<MachineBean> machineBeans = new ArrayList<>();
     private Intent intent;
     /**
-     * Page number for search requests. It is increased only by load-more.
+     * Page number for search requests. A new search starts at 1 and load-more increases it.
      */
     private int pager = 1;
     private String keywords;
@@ -97,9 +96,14 @@ public class TranSderListSelecActivity extends BaseMvpActivity<HomeModel> implem
         initRecyclerView(transferRecy, tranSmarrefresh, this);
         tranfderSelectAdapter = new TranfderSelectAdapter(transderSerchBeans, this);//综合名称
         transferRecy.setAdapter(tranfderSelectAdapter);
-        // A tap only asks the server (type 18) whether the agent for phone has the needed
-        // settlement prices. The terminal is added in netSuccess if all checks pass.
+        tranfderSelectAdapter.checked = beans;
+        // Unticking takes the terminal out. Ticking only asks the server (type 18) whether the
+        // agent for phone has the needed settlement prices. The terminal is added in netSuccess
+        // if all checks pass.
         tranfderSelectAdapter.setOnClickListener(posi -> {
+            if (beans.remove(transderSerchBeans.get(posi).getTerminalNo())) {
+                return;
+            }
             mPresenter.getData(18, 100, phone);
             posi_ = posi;
         });
@@ -127,7 +131,6 @@ public class TranSderListSelecActivity extends BaseMvpActivity<HomeModel> implem
                         transderSerchBeans.addAll(list);
                         tranSmarrefresh.finishRefresh();
                     } else {
-                        beans.clear();
                         NullData.setVisibility(View.VISIBLE);
                         transferRecy.setVisibility(View.GONE);
                         tranSmarrefresh.finishRefresh();
@@ -150,7 +153,6 @@ public class TranSderListSelecActivity extends BaseMvpActivity<HomeModel> implem
                         transderSerchBeans.addAll(list);
                         tranfderSelectAdapter.notifyDataSetChanged();
                     } else {
-                        beans.clear();
                         NullData.setVisibility(View.VISIBLE);
                         transferRecy.setVisibility(View.GONE);
                     }
@@ -164,6 +166,8 @@ public class TranSderListSelecActivity extends BaseMvpActivity<HomeModel> implem
             case 18:
                 BaseResponse aa = (BaseResponse) object[0];
                 TransderSelectListBean transderSelectListBean = (TransderSelectListBean) aa.data;
+                // The row is redrawn from beans, so a refused tick is taken off again.
+                tranfderSelectAdapter.notifyItemChanged(posi_);
                 // Any of the three flags equal to "2" stops the add. The toast names the missing
                 // price and beans is left unchanged.
                 if ("2".equals(transderSelectListBean.getHkd())) {
@@ -179,7 +183,7 @@ public class TranSderListSelecActivity extends BaseMvpActivity<HomeModel> implem
                     return;
                 }
 
-                // Adds the tapped row's terminal. Tapping the same row twice adds it twice here.
+                // Adds the tapped row's terminal.
                 String terminalNo = transderSerchBeans.get(posi_).getTerminalNo();
                 beans.add(terminalNo);
                 break;
@@ -232,9 +236,9 @@ public class TranSderListSelecActivity extends BaseMvpActivity<HomeModel> implem
                 break;
             case R.id.serch_text://查找
                 keywords = edSerchTransder.getText().toString().trim();
-                // Searches only when the trimmed keyword has at least 6 characters. The current
-                // pager value is sent with it.
+                // Searches only when the trimmed keyword has at least 6 characters, from page 1.
                 if (keywords.length() >= 6) {
+                    pager = 1;
                     mPresenter.getData(9, 100, pager, keywords);
                 } else {
                     showToast("长度必须大于六位数");

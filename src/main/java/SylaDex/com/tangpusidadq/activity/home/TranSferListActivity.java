@@ -84,6 +84,7 @@ public class TranSferListActivity extends BaseMvpActivity<HomeModel> {
             // Removes by value, so the first equal terminal goes. The list comes deduplicated from
             // the selector, so this is the row at i.
             beans.remove(beans.get(i));
+            transferList.setVisibility(beans.size() > 0 ? View.GONE : View.VISIBLE);
             tranferListAdapter.notifyDataSetChanged();
 
         });
@@ -123,11 +124,13 @@ public class TranSferListActivity extends BaseMvpActivity<HomeModel> {
         super.onActivityResult(requestCode, resultCode, data);
         // 添加
         if (requestCode == 100 && resultCode == 200) {
-            // The returned list replaces the current selection rather than adding to it.
-            beans.clear();
+            // The returned terminals are added to the list; ones already in it are skipped.
             ArrayList<String> arrayList = (ArrayList<String>) data.getSerializableExtra("terminalNo");
             showLog(arrayList);
-            beans.addAll(arrayList);
+            for (String no : arrayList) {
+                if (!beans.contains(no)) beans.add(no);
+            }
+            transferList.setVisibility(beans.size() > 0 ? View.GONE : View.VISIBLE);
             tranferListAdapter.notifyDataSetChanged();
         }
     }

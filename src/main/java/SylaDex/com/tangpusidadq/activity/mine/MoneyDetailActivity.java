@@ -160,9 +160,7 @@ public class MoneyDetailActivity extends BaseMvpActivity<MineModel> implements C
         recyclrer.setAdapter(moneyDetailAdapter);
         moneyDetailAdapter.setOnclickListener(posi -> {
             posi_=posi;
-            // The order number is read from data, which holds only the most recently received
-            // page.
-            mPresenter.getData(33,100,data.get(posi).getOrdernum());
+            mPresenter.getData(33,100,moneyDetailBeans.get(posi).getOrdernum());
             imgLoding.setVisibility(View.VISIBLE);
         });
         initdate();
@@ -185,13 +183,13 @@ public class MoneyDetailActivity extends BaseMvpActivity<MineModel> implements C
         endMonthstr = Integer.toString(monthEnd);
         endDaystr = Integer.toString(dayEnd);
         // Calendar.MONTH is zero-based, so month 2 is shown as "03".
-        if (month < 10) {
+        if (month < 9) {
             startMonthstr = '0' + Integer.toString(month + 1);
         } else {
             startMonthstr = "" + Integer.toString(month + 1);
         }
 
-        if (monthEnd < 10) {
+        if (monthEnd < 9) {
             endMonthstr = '0' + Integer.toString(monthEnd + 1);
         } else {
             endMonthstr = "" + Integer.toString(monthEnd + 1);
@@ -350,7 +348,7 @@ public class MoneyDetailActivity extends BaseMvpActivity<MineModel> implements C
             startYear = year;
             startMonth = month;
             startDay = day;
-            if (startMonth < 10) {
+            if (startMonth < 9) {
                 startMonthText = '0' + Integer.toString(startMonth + 1);
             } else {
                 startMonthText = "" + Integer.toString(startMonth + 1);
@@ -378,7 +376,7 @@ public class MoneyDetailActivity extends BaseMvpActivity<MineModel> implements C
             endYear = year;
             endMonth = month;
             endDay = day;
-            if (endMonth < 10) {
+            if (endMonth < 9) {
                 endMonthText = '0' + Integer.toString(endMonth + 1);
             } else {
                 endMonthText = "" + Integer.toString(endMonth + 1);
