@@ -143,6 +143,8 @@ public class HomeJobsTest {
         RecyclerView banners = home(main).findViewById(R.id.homebanner_recyler);
         View image = ((ViewGroup) TestApp.await(() -> banners.findViewHolderForAdapterPosition(0))
                 .itemView.findViewById(R.id.item_banner)).getChildAt(0);
+        // the one row is there from the start; the banners' reply loads its first image
+        TestApp.await(() -> new DrawableImageViewTarget((ImageView) image).getRequest());
         image.performClick();
         Intent library = started(main);
         BannerDetailActivity detail = Robolectric.buildActivity(BannerDetailActivity.class, library).setup().get();
