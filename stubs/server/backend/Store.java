@@ -375,6 +375,12 @@ public class Store {
         return "";
     }
 
+    /** Whether the day of time ("yyyy-MM-dd HH:mm:ss") lies from..to, both yyyy-MM-dd and inclusive; an empty end is open. */
+    public static boolean within(String time, String from, String to) {
+        String day = time.substring(0, 10);
+        return (from.isEmpty() || day.compareTo(from) >= 0) && (to.isEmpty() || day.compareTo(to) <= 0);
+    }
+
     public static double num(String s) {
         try {
             return s == null ? 0 : Double.parseDouble(s);

@@ -185,8 +185,7 @@ class TeamApi {
                 if (e.agent != me.id || !e.level.equals(level) && (level.equals("under") || level.equals("belong"))) continue;
                 if (Store.prefix(machine) != null && !machine.equals(e.machine_type)) continue;
                 if (cash != null && !cash.equals(e.cashType)) continue;
-                String day = e.time.substring(0, 10);
-                if (!from.isEmpty() && day.compareTo(from) < 0 || !to.isEmpty() && day.compareTo(to) > 0) continue;
+                if (!Store.within(e.time, from, to)) continue;
                 found.add(e);
             }
             found.sort(Comparator.comparing((Store.Earning e) -> e.time).reversed());

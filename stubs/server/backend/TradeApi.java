@@ -41,9 +41,7 @@ class TradeApi {
             }
             List<Store.Trade> trades = new ArrayList<>();
             for (Store.Trade t : s.trades) {
-                String day = t.time.substring(0, 10);
-                if ((from.isEmpty() || day.compareTo(from) >= 0) && (to.isEmpty() || day.compareTo(to) <= 0)
-                        && type(r.param("machine_type"), t.machine_type)) trades.add(t);
+                if (Store.within(t.time, from, to) && type(r.param("machine_type"), t.machine_type)) trades.add(t);
             }
             double sum = 0;
             List<Map<String, String>> rows = new ArrayList<>();

@@ -55,8 +55,7 @@ class WalletApi {
             String from = Store.day(r.param("startDate")), to = Store.day(r.param("endDate")), type = r.param("type");
             List<Store.Entry> rows = new ArrayList<>();
             for (Store.Entry e : r.store().ledger) {
-                String day = e.time.substring(0, 10);
-                if (e.agent != a.id || (!from.isEmpty() && day.compareTo(from) < 0) || (!to.isEmpty() && day.compareTo(to) > 0)) continue;
+                if (e.agent != a.id || !Store.within(e.time, from, to)) continue;
                 if ((type.equals("1") || type.equals("2")) && !type.equals(e.direction)) continue;
                 rows.add(e);
             }

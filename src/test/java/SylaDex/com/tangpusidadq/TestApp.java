@@ -1,5 +1,6 @@
 package SylaDex.com.tangpusidadq;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import SylaDex.com.tangpusidadq.activity.MainActivity;
@@ -104,6 +105,15 @@ public final class TestApp {
         MainActivity host = Robolectric.buildActivity(MainActivity.class, main).setup().get();
         idle();
         return host;
+    }
+
+    /** The activity `from` (or its fragment) starts next, checked to be `type` and opened. */
+    public static <T extends Activity> T next(Activity from, Class<T> type) {
+        Intent i = await(() -> shadowOf(from).getNextStartedActivity());
+        assertEquals(type.getName(), i.getComponent().getClassName());
+        T a = Robolectric.buildActivity(type, i).setup().get();
+        idle();
+        return a;
     }
 
     public static void type(Activity a, int id, String text) {

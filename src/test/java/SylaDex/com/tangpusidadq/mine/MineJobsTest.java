@@ -60,18 +60,10 @@ public class MineJobsTest {
         return main.getSupportFragmentManager().findFragmentByTag("tab3").getView();
     }
 
-    /** The activity `from` (or its fragment) starts next, checked to be `type` and opened. */
-    private static <T extends Activity> T next(Activity from, Class<T> type) {
-        Intent i = TestApp.await(() -> shadowOf(from).getNextStartedActivity());
-        assertEquals(type.getName(), i.getComponent().getClassName());
-        T a = Robolectric.buildActivity(type, i).setup().get();
-        TestApp.idle();
-        return a;
-    }
 
     private static <T extends Activity> T openFromMine(MainActivity main, int row, Class<T> type) {
         mineTab(main).findViewById(row).performClick();
-        return next(main, type);
+        return TestApp.next(main, type);
     }
 
     private static PopupWindow popup() {
@@ -218,7 +210,7 @@ public class MineJobsTest {
         TestApp.backend();
         MineSettingActivity settings = openFromMine(TestApp.login(TestApp.ROOT), R.id.mine_setting, MineSettingActivity.class);
         settings.findViewById(R.id.fack_back).performClick();
-        next(settings, HomeFackBackActivity.class);
+        TestApp.next(settings, HomeFackBackActivity.class);
     }
 
     @Test
@@ -259,7 +251,7 @@ public class MineJobsTest {
         MineSiteActivity site = openFromMine(TestApp.login(TestApp.ROOT), R.id.mine_site, MineSiteActivity.class);
         assertEquals("收货地址", TestApp.text(site.getWindow().getDecorView(), R.id.comm_tv_title));
         site.findViewById(R.id.add_site).performClick();
-        AddSiteDetailActivity add = next(site, AddSiteDetailActivity.class);
+        AddSiteDetailActivity add = TestApp.next(site, AddSiteDetailActivity.class);
         assertEquals("添加收货地址", TestApp.text(add.getWindow().getDecorView(), R.id.comm_tv_title));
     }
 }

@@ -40,11 +40,6 @@ import backend.Backend;
 @Config(qualifiers = "h2000dp")
 public class PolicyJobsTest {
 
-    private static <T extends Activity> T next(Activity from, Class<T> type) {
-        Intent i = TestApp.await(() -> shadowOf(from).getNextStartedActivity());
-        assertEquals(type.getName(), i.getComponent().getClassName());
-        return Robolectric.buildActivity(type, i).setup().get();
-    }
 
     private static <T extends Activity> T open(Class<T> type, String name, String phone) {
         Intent i = new Intent(RuntimeEnvironment.getApplication(), type).putExtra("name", name).putExtra("phone", phone);
@@ -64,16 +59,16 @@ public class PolicyJobsTest {
     private static GrantActivity grant(String phone) throws Exception {
         MainActivity main = TestApp.login(phone);
         row(main, R.id.homemodule_recy, 3).performClick();
-        return next(main, GrantActivity.class);
+        return TestApp.next(main, GrantActivity.class);
     }
 
     /** As ROOT: grant row `member` → its products → `product`'s settlement screen, rows shown. */
     private static SettementManagmentActivity settlement(int member, int product) throws Exception {
         GrantActivity grant = grant(TestApp.ROOT);
         row(grant, R.id.grant_recy, member).findViewById(R.id.grant_setting_btn).performClick();
-        SetthePolicyActivity policy = next(grant, SetthePolicyActivity.class);
+        SetthePolicyActivity policy = TestApp.next(grant, SetthePolicyActivity.class);
         row(policy, R.id.product_recy, product).findViewById(R.id.huikaidian_bt).performClick();
-        SettementManagmentActivity s = next(policy, SettementManagmentActivity.class);
+        SettementManagmentActivity s = TestApp.next(policy, SettementManagmentActivity.class);
         row(s, R.id.open_managment_recy, 6);
         return s;
     }
@@ -104,7 +99,7 @@ public class PolicyJobsTest {
         assertEquals("周凯", TestApp.text(row(grant, R.id.grant_recy, 0), R.id.grant_name));
         assertFalse(((SmartRefreshLayout) grant.findViewById(R.id.grant_smartfresh)).autoLoadMore());
         row(grant, R.id.grant_recy, 0).findViewById(R.id.grant_setting_btn).performClick();
-        SetthePolicyActivity policy = next(grant, SetthePolicyActivity.class);
+        SetthePolicyActivity policy = TestApp.next(grant, SetthePolicyActivity.class);
         assertEquals("周凯", ((TextView) policy.findViewById(R.id.setpolicies_name)).getText().toString());
         assertEquals("13800000006", ((TextView) policy.findViewById(R.id.setpolicies_phone)).getText().toString());
     }
@@ -121,14 +116,14 @@ public class PolicyJobsTest {
         TestApp.backend();
         GrantActivity grant = grant(TestApp.ROOT);
         row(grant, R.id.grant_recy, 1).findViewById(R.id.grant_setting_btn).performClick();
-        SetthePolicyActivity policy = next(grant, SetthePolicyActivity.class);
+        SetthePolicyActivity policy = TestApp.next(grant, SetthePolicyActivity.class);
         String[] names = {"汇开店", "盛付通", "盛刷"}, state = {"已设置", "未设置", "已设置"};
         for (int i = 0; i < 3; i++) {
             assertEquals(names[i], TestApp.text(row(policy, R.id.product_recy, i), R.id.product_name));
             assertEquals(state[i], TestApp.text(row(policy, R.id.product_recy, i), R.id.huikaidian_bt));
         }
         row(policy, R.id.product_recy, 1).findViewById(R.id.huikaidian_bt).performClick();
-        SettementManagmentActivity s = next(policy, SettementManagmentActivity.class);
+        SettementManagmentActivity s = TestApp.next(policy, SettementManagmentActivity.class);
         assertEquals("8", s.getIntent().getStringExtra("machine_type"));
         assertEquals("13800000004", s.getIntent().getStringExtra("phone"));
         assertEquals("盛付通政策", ((TextView) s.findViewById(R.id.zhnegce_name)).getText().toString());
@@ -158,14 +153,14 @@ public class PolicyJobsTest {
         edit(s, 0, "0.6");
         edit(s, 6, "90");
         submit(s);
-        SettlementSccessActivity done = next(s, SettlementSccessActivity.class);
+        SettlementSccessActivity done = TestApp.next(s, SettlementSccessActivity.class);
         assertEquals("设置成功", ShadowToast.getTextOfLatestToast());
         assertEquals("1", b.store.agent(6).rates.get("hkd"));
         assertEquals("0.006", b.store.agent(6).rates.get("hkd_rate_nomal"));
         assertEquals("90", b.store.agent(1).policies.get("6").get("hkd_reward"));
 
         done.findViewById(R.id.bt_ok).performClick();
-        next(done, GrantActivity.class);
+        TestApp.next(done, GrantActivity.class);
         SettementManagmentActivity again = Robolectric.buildActivity(SettementManagmentActivity.class, s.getIntent()).setup().get();
         assertEquals("90", value(again, 6));
         assertEquals("0.6", value(again, 0));
@@ -198,7 +193,7 @@ public class PolicyJobsTest {
         TestApp.type(sft, R.id.sft_actived_price, "70");
         sft.findViewById(R.id.sft_ed_submit).performClick();
         popup().findViewById(R.id.sft_text_ok).performClick();
-        next(sft, SettlementSccessActivity.class);
+        TestApp.next(sft, SettlementSccessActivity.class);
         assertEquals("70", b.store.agent(4).rates.get("sft_reward"));
 
         TestApp.login("13800000002");
@@ -207,7 +202,7 @@ public class PolicyJobsTest {
         TestApp.type(ss, R.id.ss_credit_card_price, "0.55");
         ss.findViewById(R.id.ss_ed_submit).performClick();
         popup().findViewById(R.id.ss_text_ok).performClick();
-        next(ss, SettlementSccessActivity.class);
+        TestApp.next(ss, SettlementSccessActivity.class);
         assertEquals("1", b.store.agent(5).rates.get("ss"));
         assertEquals("0.0055", b.store.agent(5).rates.get("ss_rate_nomal"));
     }

@@ -79,19 +79,11 @@ public class WalletJobsTest {
         return TestApp.text(a.getWindow().getDecorView(), id);
     }
 
-    /** The activity `from` starts next, checked to be `type` and opened. */
-    private static <T extends Activity> T next(Activity from, Class<T> type) {
-        Intent i = TestApp.await(() -> shadowOf(from).getNextStartedActivity());
-        assertEquals(type.getName(), i.getComponent().getClassName());
-        T a = Robolectric.buildActivity(type, i).setup().get();
-        TestApp.idle();
-        return a;
-    }
 
     /** Taps `id` in `a` and opens the screen it starts. */
     private static <T extends Activity> T open(Activity a, int id, Class<T> type) {
         tap(a, id);
-        return next(a, type);
+        return TestApp.next(a, type);
     }
 
     /** Taps a row of the tab `tag` of the main host. */
@@ -107,7 +99,7 @@ public class WalletJobsTest {
 
     private static MineMeonyActivity wallet(MainActivity main) {
         mine(main, R.id.mine_meony);
-        return next(main, MineMeonyActivity.class);
+        return TestApp.next(main, MineMeonyActivity.class);
     }
 
     /** My bank cards, from the wallet of the agent logged in with `phone`. */
@@ -136,7 +128,7 @@ public class WalletJobsTest {
     private static MoneyBankCardDetailActivity choose(MoneyBankCardActivity cards, int row) {
         TestApp.await(() -> count(cards, R.id.recy_bank) == 2);
         row(cards.findViewById(R.id.recy_bank), row).performClick();
-        MoneyBankCardDetailActivity choose = next(cards, MoneyBankCardDetailActivity.class);
+        MoneyBankCardDetailActivity choose = TestApp.next(cards, MoneyBankCardDetailActivity.class);
         TestApp.await(() -> count(choose, R.id.money_detail_recy) == 2);
         row(choose.findViewById(R.id.money_detail_recy), row).performClick();
         return choose;
@@ -280,7 +272,7 @@ public class WalletJobsTest {
         TestApp.backend();
         MainActivity main = TestApp.login(TestApp.ROOT);
         tab(main, R.id.tab_earnings, "tab1", R.id.linear_draw_money);
-        next(main, WithDrawActivity.class);
+        TestApp.next(main, WithDrawActivity.class);
     }
 
     @Test
@@ -288,9 +280,9 @@ public class WalletJobsTest {
         TestApp.backend();
         MainActivity main = TestApp.login(AGENT3);
         tab(main, R.id.tab_earnings, "tab1", R.id.linear_draw_money);
-        next(main, MoneyRealNameActivity.class);
+        TestApp.next(main, MoneyRealNameActivity.class);
         mine(main, R.id.mine_authorization);
-        next(main, MoneyRealNameActivity.class);
+        TestApp.next(main, MoneyRealNameActivity.class);
         MineMeonyActivity w = wallet(main);
         open(w, R.id.withdrar_txt, MoneyRealNameActivity.class);
         assertTrue(w.isFinishing());
@@ -300,7 +292,7 @@ public class WalletJobsTest {
 
         main = TestApp.login(AGENT2);
         tab(main, R.id.tab_earnings, "tab1", R.id.linear_draw_money);
-        next(main, MoneyBankCardActivity.class);
+        TestApp.next(main, MoneyBankCardActivity.class);
         toast("请先绑定银行卡");
         mine(main, R.id.mine_authorization);
         TestApp.idle();
@@ -329,7 +321,7 @@ public class WalletJobsTest {
         assertEquals("100", TestApp.text(pop, R.id.with_money_num));
         assertEquals("机器交易返现", TestApp.text(pop, R.id.with_type));
         pop.findViewById(R.id.with_ok).performClick();
-        next(draw, MineWithDrawSuccessActivity.class);
+        TestApp.next(draw, MineWithDrawSuccessActivity.class);
         toast("提现申请已提交");
         assertEquals(Store.money(trade - 100), Store.money(a.wallet.get("trade")));
         Store.Entry e = ledger(b, 1, "").get(0);
@@ -423,7 +415,7 @@ public class WalletJobsTest {
     @Test
     public void chooseSettlementCardSwitchesItAndTheWithdrawalShowsIt() throws Exception {
         Backend b = TestApp.backend();
-        WithDrawActivity draw = next(choose(cards(TestApp.ROOT), 1), WithDrawActivity.class);
+        WithDrawActivity draw = TestApp.next(choose(cards(TestApp.ROOT), 1), WithDrawActivity.class);
         toast("修改结算卡成功");
         TestApp.await(() -> text(draw, R.id.draw_card_text).equals("工商银行"));
         assertEquals("(6222****4561)", text(draw, R.id.draw_card_num));
@@ -446,7 +438,7 @@ public class WalletJobsTest {
         TestApp.backend();
         MainActivity main = TestApp.login(TestApp.ROOT);
         mine(main, R.id.mine_autonym);
-        MoneyRealNameActivity status = next(main, MoneyRealNameActivity.class);
+        MoneyRealNameActivity status = TestApp.next(main, MoneyRealNameActivity.class);
         TestApp.await(() -> status.findViewById(R.id.ok_realname).getVisibility() == View.VISIBLE);
         ShowRealNameActivity show = open(status, R.id.real_name_img_big, ShowRealNameActivity.class);
         TestApp.await(() -> text(show, R.id.show_name).contains("王建国"));
@@ -457,7 +449,7 @@ public class WalletJobsTest {
     /** Opens the real-name form from Mine, as an unverified agent does. */
     private static MineRealNameDetailActivity realNameForm(MainActivity main) {
         mine(main, R.id.mine_autonym);
-        MoneyRealNameActivity status = next(main, MoneyRealNameActivity.class);
+        MoneyRealNameActivity status = TestApp.next(main, MoneyRealNameActivity.class);
         TestApp.await(() -> status.findViewById(R.id.no_realname).getVisibility() == View.VISIBLE);
         return open(status, R.id.real_name_img_big, MineRealNameDetailActivity.class);
     }
@@ -499,7 +491,7 @@ public class WalletJobsTest {
         Backend b = TestApp.backend();
         MainActivity main = TestApp.login(TestApp.ROOT);
         mine(main, R.id.mine_authorization);
-        MyPowerAttorneyActivity letter = next(main, MyPowerAttorneyActivity.class);
+        MyPowerAttorneyActivity letter = TestApp.next(main, MyPowerAttorneyActivity.class);
         String token = null;
         for (Map.Entry<String, Integer> t : b.store.tokens.entrySet()) if (t.getValue() == 1) token = t.getKey();
         assertEquals("https://portal.example/App/Login/authorize?bid=1&phone=" + TestApp.ROOT
