@@ -16,6 +16,8 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -30,7 +32,8 @@ import java.util.Map;
  * the caller known by "Authorization: Bearer" or else the form's token) and answers HTTP 200 with
  * JSON in the app's envelope (status, res_code, res_msg, jg_data, data, error), computed from the
  * store and the request. The endpoints live in the area files (SessionApi, HomeApi, ...), which add
- * them with on(path, handler).
+ * them with on(path, handler); a handler that answers null sends 404. The route of a folder ("/img")
+ * answers for the files in it, which lie in this folder (images, documents).
  */
 public class Backend {
 
@@ -124,6 +127,11 @@ public class Backend {
         server.stop(0);
     }
 
+    /** A file of the replacement's folder (beside seed.json), sent as it is. */
+    public static Page file(String name, String type) throws IOException {
+        return new Page(type, Files.readAllBytes(Path.of(Store.SEED).resolveSibling(name)));
+    }
+
     /** Adds an endpoint; a refused request (no session) gets data {}. */
     public void on(String path, Handler h) {
         on(path, new HashMap<>(), h);
@@ -149,6 +157,8 @@ public class Backend {
         try {
             String path = clean(ex.getRequestURI().getPath());
             Route route = routes.get(path);
+            // a folder's route serves the files in it
+            if (route == null) route = routes.get(path.substring(0, path.lastIndexOf('/')));
             String method = ex.getRequestMethod();
             if (route == null || !(method.equals("POST") || method.equals("GET"))) {
                 send(ex, 404, "text/plain; charset=utf-8", ("no such path: " + method + " " + path).getBytes(StandardCharsets.UTF_8));
@@ -176,7 +186,9 @@ public class Backend {
                     reply = r.fail(NO_SESSION, "登录已失效，请重新登录", route.none);
                 }
             }
-            if (reply instanceof Page) {
+            if (reply == null) {
+                send(ex, 404, "text/plain; charset=utf-8", ("no such file: " + path).getBytes(StandardCharsets.UTF_8));
+            } else if (reply instanceof Page) {
                 send(ex, 200, ((Page) reply).type, ((Page) reply).body);
             } else {
                 send(ex, 200, "application/json; charset=utf-8", GSON.toJson(reply).getBytes(StandardCharsets.UTF_8));

@@ -3,12 +3,22 @@ package backend;
 import java.util.HashMap;
 import java.util.Map;
 
-/** The Mine tab: service phone, push switch, password, agreement. */
+/** The Mine tab: authorization letter, service phone, push switch, password, agreement. */
 class MineApi {
     /** How long a checked old password allows changePwd. */
     static final long PWD_CHECK_MS = 5 * 60 * 1000;
 
     static void register(Backend b) {
+        // The authorization letter of the session's agent.
+        b.on("/App/Login/authorize", r -> {
+            Store.Agent a = r.caller();
+            if (a == null) return r.html("登录已失效，请重新登录");
+            Store.Agent up = r.store().agent(a.parent);
+            String id = a.idCard.length() > 8 ? a.idCard.substring(0, 4) + "**********" + a.idCard.substring(a.idCard.length() - 4) : a.idCard;
+            return r.html("<html><body><h3>授权书</h3><p>兹授权 " + (a.verified ? a.realName : a.name + "（未实名）") + "（身份证号 " + id
+                    + "，手机号 " + a.phone + "）为本平台服务商，上级：" + (up == null ? "无" : up.name + " " + up.phone) + "。</p><p>"
+                    + Store.today() + "</p></body></html>");
+        });
         // ServicePhoneBean is its own envelope; without an upline data is null and res_msg is shown.
         b.on("/App/orderManage/getParentPhone", null, r -> {
             Store.Agent up = r.store().agent(r.me().parent);

@@ -12,12 +12,17 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.lang.reflect.Field;
 import java.net.ServerSocket;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -49,9 +54,9 @@ public final class TestApp {
     }
 
     /**
-     * A fresh back end from the seed. Also forgets the clicks of earlier tests, whose looper tasks
-     * and fake clock end with them: ButtonUtils' last clicks, and ButterKnife's guard that a click
-     * left shut. Counts this test's requests from here on (see idle()).
+     * A fresh back end from the seed. Also forgets what earlier tests, whose looper tasks, fake clock
+     * and data folder end with them, left in statics: ButtonUtils' last clicks, ButterKnife's guard
+     * that a click left shut, and FileProvider's roots. Counts this test's requests from here on (see idle()).
      */
     public static Backend backend() throws IOException {
         stopBackend();
@@ -75,6 +80,9 @@ public final class TestApp {
             Field guard = DebouncingOnClickListener.class.getDeclaredField("enabled");
             guard.setAccessible(true);
             guard.set(null, true);
+            Field roots = FileProvider.class.getDeclaredField("sCache");
+            roots.setAccessible(true);
+            ((Map<?, ?>) roots.get(null)).clear();
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
@@ -118,6 +126,13 @@ public final class TestApp {
 
     public static void type(Activity a, int id, String text) {
         ((TextView) a.findViewById(id)).setText(text);
+    }
+
+    /** The body of a GET of url. */
+    public static String get(String url) throws IOException {
+        try (InputStream in = new URL(url).openStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
     }
 
     public static String text(View root, int id) {

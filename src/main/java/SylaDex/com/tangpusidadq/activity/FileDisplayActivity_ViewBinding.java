@@ -3,7 +3,6 @@ package SylaDex.com.tangpusidadq.activity;
 import SylaDex.com.tangpusidadq.R;
 
 import android.view.View;
-import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -12,7 +11,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 /**
- * Binds the title bar and WebView of FileDisplayActivity; only the back button gets a listener.
+ * Binds the title bar of FileDisplayActivity; only the back button gets a listener.
  */
 public class FileDisplayActivity_ViewBinding implements Unbinder {
   private FileDisplayActivity target;
@@ -37,7 +36,6 @@ public class FileDisplayActivity_ViewBinding implements Unbinder {
       }
     });
     target.commTvTitle = Utils.findRequiredViewAsType(source, R.id.comm_tv_title, "field 'commTvTitle'", TextView.class);
-    target.fileWeb = Utils.findRequiredViewAsType(source, R.id.file_web, "field 'fileWeb'", WebView.class);
   }
 
   @Override
@@ -48,7 +46,6 @@ public class FileDisplayActivity_ViewBinding implements Unbinder {
 
     target.backImage = null;
     target.commTvTitle = null;
-    target.fileWeb = null;
 
     backImageView.setOnClickListener(null);
     backImageView = null;

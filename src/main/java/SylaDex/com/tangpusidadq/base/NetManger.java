@@ -34,6 +34,12 @@ public class NetManger
                 .create(IService.class);
     }
 
+    /** 写定的主机，系统属性api.baseUrl设置时换成它的地址 */
+    public static String host(String written)
+    {
+        return System.getProperty("api.baseUrl", written);
+    }
+
     public static synchronized NetManger getInstance()
     {
         if (mNetManger == null)

@@ -16,6 +16,7 @@ import SylaDex.com.tangpusidadq.adapter.HomeFragmentBannerAdapter;
 import SylaDex.com.tangpusidadq.adapter.HomeFragmentMoudelAdapter;
 import SylaDex.com.tangpusidadq.base.BaseMvpFragment;
 import SylaDex.com.tangpusidadq.base.BaseResponse;
+import SylaDex.com.tangpusidadq.base.NetManger;
 import SylaDex.com.tangpusidadq.bean.GrantTypeBean;
 import SylaDex.com.tangpusidadq.bean.HomeDayBalanceBean;
 import SylaDex.com.tangpusidadq.bean.HomeMessageBean;
@@ -214,7 +215,7 @@ public class HomeFragment extends BaseMvpFragment<HomeModel> {
                 // appending to them.
                 if (bannerList.size() != 0) bannerList.clear();
                 for (int i = 0; i < data.size(); i++) {
-                    bannerList.add("https://banner.example/"+data.get(i).pic_url);
+                    bannerList.add(NetManger.host("https://banner.example/")+data.get(i).pic_url);
                 }
                 homeFragmentBannerAdapter.notifyDataSetChanged();
                 break;

@@ -40,7 +40,7 @@ public class ScreensTest {
             Intent intent = new Intent().setClassName("SylaDex.com.tangpusidadq", info.name)
                     .putExtra("name", "李明").putExtra("phone", "13800000002")
                     .putExtra("merchanNo", "M0100001").putExtra("orderno", "O1")
-                    .putExtra("link", "App/Page/report").putExtra("filename", "教程")
+                    .putExtra("link", info.name.endsWith("FileDisplayActivity") ? System.getProperty("api.baseUrl") + "files/transfer.pdf" : "App/Page/report").putExtra("filename", "教程")
                     .putExtra("alliance", "true").putExtra("machine_type", "7").putExtra("zhengcename", "汇开店");
             Activity a = Robolectric.buildActivity(Class.forName(info.name).asSubclass(Activity.class), intent).setup().get();
             TestApp.idle();

@@ -1,5 +1,6 @@
 package SylaDex.com.tangpusidadq.home;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -46,6 +47,8 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.time.Duration;
 
 import backend.Backend;
@@ -138,13 +141,14 @@ public class HomeJobsTest {
 
     @Test
     public void bannersOpenTheDocumentsAndTheReportPage() throws Exception {
-        TestApp.backend();
+        Backend b = TestApp.backend();
         MainActivity main = TestApp.login(TestApp.ROOT);
         RecyclerView banners = home(main).findViewById(R.id.homebanner_recyler);
         View image = ((ViewGroup) TestApp.await(() -> banners.findViewHolderForAdapterPosition(0))
                 .itemView.findViewById(R.id.item_banner)).getChildAt(0);
-        // the one row is there from the start; the banners' reply loads its first image
-        TestApp.await(() -> new DrawableImageViewTarget((ImageView) image).getRequest());
+        // the one row is there from the start; the banners' reply loads its first image, and the modules theirs
+        TestApp.await(() -> ((ImageView) image).getDrawable());
+        TestApp.await(() -> ((ImageView) modules(home(main)).findViewHolderForAdapterPosition(7).itemView.findViewById(R.id.iv_image)).getDrawable());
         image.performClick();
         Intent library = started(main);
         BannerDetailActivity detail = Robolectric.buildActivity(BannerDetailActivity.class, library).setup().get();
@@ -155,8 +159,13 @@ public class HomeJobsTest {
         docs.findViewHolderForAdapterPosition(1).itemView.performClick();
         FileDisplayActivity file = Robolectric.buildActivity(FileDisplayActivity.class, started(detail)).setup().get();
         assertEquals("机器划拨说明", TestApp.text(file.getWindow().getDecorView(), R.id.comm_tv_title));
-        assertEquals("https://app.provider.example/files/transfer.pdf",
-                shadowOf((WebView) file.findViewById(R.id.file_web)).getLastLoadedUrl());
+        // downloaded, then handed to the device's PDF viewer
+        Intent viewer = started(file);
+        assertEquals(Intent.ACTION_VIEW, viewer.getAction());
+        assertEquals("application/pdf", viewer.getType());
+        assertEquals("content://SylaDex.com.tangpusidadq.fileprovider/files/transfer.pdf", viewer.getData().toString());
+        assertArrayEquals(Files.readAllBytes(Path.of("stubs/server/backend/files/transfer.pdf")),
+                Files.readAllBytes(new File(file.getFilesDir(), "transfer.pdf").toPath()));
 
         // The carousel moves on every 5 s: the second banner links a page, the third nothing.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
@@ -164,12 +173,29 @@ public class HomeJobsTest {
         Intent report = started(main);
         assertEquals(AnnualSpendingReportActivity.class.getName(), report.getComponent().getClassName());
         AnnualSpendingReportActivity page = Robolectric.buildActivity(AnnualSpendingReportActivity.class, report).setup().get();
-        assertTrue(shadowOf((WebView) page.findViewById(R.id.annualapending_web)).getLastLoadedUrl()
-                .startsWith("https://app.provider.example/App/Page/report?bid=1&phone=13800000001&"));
+        String url = shadowOf((WebView) page.findViewById(R.id.annualapending_web)).getLastLoadedUrl();
+        assertTrue(url.startsWith(System.getProperty("api.baseUrl") + "App/Page/report?bid=1&phone=13800000001&"));
+        double trade = 0, cap = 0;
+        for (Store.Trade t : b.store.trades) if (t.time.startsWith(Store.today().substring(0, 4))) trade += t.amount;
+        for (Store.Earning e : b.store.earnings) if (e.agent == 1 && e.time.startsWith(Store.today().substring(0, 4))) cap += e.money;
+        assertTrue(TestApp.get(url).contains("王建国 13800000001</p><p>交易额 ¥ " + Store.money(trade) + "</p><p>收益 ¥ " + Store.money(cap)));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         image.performClick();
         TestApp.idle();
         assertNull(shadowOf(main).getNextStartedActivity());
+    }
+
+    @Test
+    public void documentThatCannotBeDownloadedShowsAToast() throws Exception {
+        Backend b = TestApp.backend();
+        b.store.tutorials.get(1).data_url = "files/missing.pdf";
+        TestApp.login(TestApp.ROOT);
+        BannerDetailActivity detail = Robolectric.buildActivity(BannerDetailActivity.class).setup().get();
+        RecyclerView docs = detail.findViewById(R.id.banner_detail_recy);
+        TestApp.await(() -> docs.findViewHolderForAdapterPosition(1)).itemView.performClick();
+        FileDisplayActivity file = Robolectric.buildActivity(FileDisplayActivity.class, started(detail)).setup().get();
+        assertEquals("文件下载失败", TestApp.await(() -> ShadowToast.getTextOfLatestToast()));
+        assertNull(shadowOf(file).getNextStartedActivity());
     }
 
     @Test
@@ -221,7 +247,8 @@ public class HomeJobsTest {
         FriendActivity friend = Robolectric.buildActivity(FriendActivity.class, started(main)).setup().get();
         ImageView img = friend.findViewById(R.id.friend_img);
         Object request = TestApp.await(() -> new DrawableImageViewTarget(img).getRequest());
-        assertEquals("https://app.provider.example/qrcode/2.png", ReflectionHelpers.getField(request, "model"));
+        assertEquals(System.getProperty("api.baseUrl") + "qrcode/2.png", ReflectionHelpers.getField(request, "model"));
+        TestApp.await(() -> img.getDrawable());
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);

@@ -494,8 +494,9 @@ public class WalletJobsTest {
         MyPowerAttorneyActivity letter = TestApp.next(main, MyPowerAttorneyActivity.class);
         String token = null;
         for (Map.Entry<String, Integer> t : b.store.tokens.entrySet()) if (t.getValue() == 1) token = t.getKey();
-        assertEquals("https://portal.example/App/Login/authorize?bid=1&phone=" + TestApp.ROOT
-                        + "&version=1.1.3&device=3&platform_id=4&token=" + token,
-                shadowOf((WebView) letter.findViewById(R.id.power_web)).getLastLoadedUrl());
+        String url = shadowOf((WebView) letter.findViewById(R.id.power_web)).getLastLoadedUrl();
+        assertEquals(System.getProperty("api.baseUrl") + "App/Login/authorize?bid=1&phone=" + TestApp.ROOT
+                + "&version=1.1.3&device=3&platform_id=4&token=" + token, url);
+        assertTrue(TestApp.get(url).contains("兹授权 王建国（身份证号 1101**********0016，手机号 13800000001）为本平台服务商，上级：无。"));
     }
 }

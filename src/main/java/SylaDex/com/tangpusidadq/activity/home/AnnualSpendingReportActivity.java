@@ -2,6 +2,7 @@ package SylaDex.com.tangpusidadq.activity.home;
 
 import SylaDex.com.tangpusidadq.R;
 import SylaDex.com.tangpusidadq.base.BaseMvpActivity;
+import SylaDex.com.tangpusidadq.base.NetManger;
 import SylaDex.com.tangpusidadq.model.HomeModel;
 import SylaDex.com.tangpusidadq.utils.SharedPreferencesUtil;
 
@@ -50,7 +51,7 @@ public class AnnualSpendingReportActivity extends BaseMvpActivity<HomeModel> {
         String bid = SharedPreferencesUtil.getString("bid");
         SharedPreferencesUtil.getString("platform_id");
         annualreporturl = annualreporturl+"?bid="+bid+"&phone="+phone+"&version=1.1.3&device=3&platform_id=4&token="+token;
-        annualreporturl = ("https://app.provider.example/"+annualreporturl);
+        annualreporturl = (NetManger.host("https://app.provider.example/")+annualreporturl);
         annualapendingWeb.loadUrl(annualreporturl);
         setDefaultActionBarDar(false);
 

@@ -5,6 +5,7 @@ import SylaDex.com.tangpusidadq.activity.FileDisplayActivity;
 import SylaDex.com.tangpusidadq.adapter.BannerDetailAdapter;
 import SylaDex.com.tangpusidadq.base.BaseMvpActivity;
 import SylaDex.com.tangpusidadq.base.BaseResponse;
+import SylaDex.com.tangpusidadq.base.NetManger;
 import SylaDex.com.tangpusidadq.bean.BannerDetailBean;
 import SylaDex.com.tangpusidadq.model.HomeModel;
 
@@ -55,7 +56,7 @@ public class BannerDetailActivity extends BaseMvpActivity<HomeModel> {
         bannerDetailAdapter.setOnclickListener((reacyclepostion) -> {
             Intent intent = new Intent(this, FileDisplayActivity.class);
             // data_url is relative, so the host is added here.
-            intent.putExtra("link","https://app.provider.example/"+bannerDetailBeans.get(reacyclepostion).getData_url());
+            intent.putExtra("link",NetManger.host("https://app.provider.example/")+bannerDetailBeans.get(reacyclepostion).getData_url());
             intent.putExtra("filename",bannerDetailBeans.get(reacyclepostion).getTutorial_name());
             startActivity(intent);
         });

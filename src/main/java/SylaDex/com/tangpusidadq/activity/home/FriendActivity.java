@@ -5,6 +5,7 @@ import static android.content.pm.PackageManager.PERMISSION_GRANTED;
 import SylaDex.com.tangpusidadq.R;
 import SylaDex.com.tangpusidadq.base.BaseMvpActivity;
 import SylaDex.com.tangpusidadq.base.BaseResponse;
+import SylaDex.com.tangpusidadq.base.NetManger;
 import SylaDex.com.tangpusidadq.bean.FriendBean;
 import SylaDex.com.tangpusidadq.model.HomeModel;
 
@@ -85,7 +86,7 @@ public class FriendActivity extends BaseMvpActivity<HomeModel> {
             this.data = data.data;
             // With no data the image view stays empty.
             if (this.data != null){
-                Glide.with(this).load("https://app.provider.example/"+this.data.getImgUrl()).into(friendImg);
+                Glide.with(this).load(NetManger.host("https://app.provider.example/")+this.data.getImgUrl()).into(friendImg);
             }
         }
     }

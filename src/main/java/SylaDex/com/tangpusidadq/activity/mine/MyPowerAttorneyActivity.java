@@ -2,6 +2,7 @@ package SylaDex.com.tangpusidadq.activity.mine;
 
 import SylaDex.com.tangpusidadq.R;
 import SylaDex.com.tangpusidadq.base.BaseMvpActivity;
+import SylaDex.com.tangpusidadq.base.NetManger;
 import SylaDex.com.tangpusidadq.model.MineModel;
 import SylaDex.com.tangpusidadq.utils.SharedPreferencesUtil;
 
@@ -52,7 +53,7 @@ public class MyPowerAttorneyActivity extends BaseMvpActivity<MineModel> {
 
 
         // version, device and platform_id are literals in this string.
-        powerWeb.loadUrl("https://portal.example/App/Login/authorize?bid="+bid+"&phone="+phone+"&version=1.1.3&device=3&platform_id=4&token="+token);
+        powerWeb.loadUrl(NetManger.host("https://portal.example/")+"App/Login/authorize?bid="+bid+"&phone="+phone+"&version=1.1.3&device=3&platform_id=4&token="+token);
     }
 
     /**
