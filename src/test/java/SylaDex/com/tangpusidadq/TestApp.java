@@ -14,6 +14,9 @@ import android.widget.TextView;
 
 import androidx.core.content.FileProvider;
 
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
@@ -133,6 +136,12 @@ public final class TestApp {
         try (InputStream in = new URL(url).openStream()) {
             return new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
+    }
+
+    /** Asks for the next page once the list has settled (the last reply arrived); false when load-more is off. */
+    public static boolean loadMore(SmartRefreshLayout more) {
+        await(() -> more.getState() == RefreshState.None);
+        return more.autoLoadMore();
     }
 
     public static String text(View root, int id) {

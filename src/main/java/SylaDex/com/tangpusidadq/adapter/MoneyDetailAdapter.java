@@ -55,13 +55,8 @@ public class MoneyDetailAdapter extends RecyclerView.Adapter<MoneyDetailAdapter.
         holder.moneyDate.setText(moneyDetailBeans.get(position).getCreateTime());
 
         String getTradeAmt = moneyDetailBeans.get(position).getTradeAmt();
-        if(getTradeAmt!=null) {
-            // The marker view is only switched to visible here, for rows whose trade amount text
-            // is exactly "手动结算". A null value skips the check.
-            if (getTradeAmt.equals("手动结算")){
-                holder.moneyShowBei.setVisibility(View.VISIBLE);
-            }
-        }
+        // The note marker shows only on rows whose trade amount text is exactly "手动结算".
+        holder.moneyShowBei.setVisibility("手动结算".equals(getTradeAmt) ? View.VISIBLE : View.GONE);
 
         // The click reports the position from this bind. A listener must be set before any click,
         // or the call throws NullPointerException.

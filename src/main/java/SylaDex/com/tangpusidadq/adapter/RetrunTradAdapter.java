@@ -59,8 +59,7 @@ public class RetrunTradAdapter extends RecyclerView.Adapter<RetrunTradAdapter.Vi
             holder.retruntradType.setText("分润");
             Glide.with(context).load(R.mipmap.hotimg).into(holder.retruntradImg);
         }
-        // The badge visibility set here and in the next block is overwritten by the final
-        // awardType block.
+        // The badge set here is decided again by the next block.
         if (returnsTRadBeans.get(position).getAwardType().equals("2")){
             holder.retruntradImgdb.setVisibility(View.VISIBLE);
             Glide.with(context).load(R.mipmap.dbtx).into(holder.retruntradImgdb);
@@ -75,13 +74,7 @@ public class RetrunTradAdapter extends RecyclerView.Adapter<RetrunTradAdapter.Vi
             holder.retruntrad_db.setVisibility(View.VISIBLE);
             holder.retruntradImgdb.setVisibility(View.VISIBLE);
             Glide.with(context).load(R.mipmap.dbtx).into(holder.retruntradImgdb);
-        }else {
-            holder.retruntrad_db.setVisibility(View.GONE);
-            holder.retruntradImgdb.setVisibility(View.GONE);
-        }
-        // Runs last, so it alone decides whether both badge views show; when awardType is "2" it
-        // also sets the award text and icon.
-        if (returnsTRadBeans.get(position).getAwardType().equals("2")){
+        }else if (returnsTRadBeans.get(position).getAwardType().equals("2")){
             holder.retruntrad_db.setVisibility(View.VISIBLE);
             holder.retruntradImgdb.setVisibility(View.VISIBLE);
             holder.retruntrad_db.setText("达标奖励");

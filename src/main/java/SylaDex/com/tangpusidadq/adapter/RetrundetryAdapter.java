@@ -75,13 +75,8 @@ public class RetrundetryAdapter extends RecyclerView.Adapter<RetrundetryAdapter.
             holder.retruntradimgdb.setVisibility(View.VISIBLE);
             Glide.with(context).load(R.mipmap.dbtx).into(holder.retruntradimgdb);
         }
-        else {
-            holder.retruntradimgdb.setVisibility(View.GONE);
-            holder.retruntraddb.setVisibility(View.GONE);
-        }
-        // Runs after the single-withdrawal block, so its result sets the final visibility of both
-        // badge views.
-        if (returnsdetrybeans.get(position).getAwardType().equals("2")){
+        // Otherwise the badge shows 达标奖励, or nothing.
+        else if (returnsdetrybeans.get(position).getAwardType().equals("2")){
             holder.retruntraddb.setVisibility(View.VISIBLE);
             holder.retruntradimgdb.setVisibility(View.VISIBLE);
             holder.retruntraddb.setText("达标奖励");

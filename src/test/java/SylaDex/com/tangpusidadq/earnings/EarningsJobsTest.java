@@ -65,7 +65,10 @@ public class EarningsJobsTest {
         MainActivity main = TestApp.login(TestApp.ROOT);
         earningsTab(main).findViewById(R.id.linear_money_detail).performClick();
         Intent i = TestApp.await(() -> shadowOf(main).getNextStartedActivity());
-        ReturnsDetailActivity returns = Robolectric.buildActivity(ReturnsDetailActivity.class, i).setup().get();
+        return tab(Robolectric.buildActivity(ReturnsDetailActivity.class, i).setup().get(), type);
+    }
+
+    private static <T extends Fragment> T tab(ReturnsDetailActivity returns, Class<T> type) {
         T f = TestApp.await(() -> {
             for (Fragment x : returns.getSupportFragmentManager().getFragments()) if (type.isInstance(x)) return type.cast(x);
             return null;
@@ -180,5 +183,85 @@ public class EarningsJobsTest {
         List<Store.Earning> range = earnings(b, e -> e.level.equals("belong") && e.time.compareTo(from.toString()) >= 0);
         dates(f.getView(), from, LocalDate.now());
         TestApp.await(() -> rows.getAdapter().getItemCount() == Math.min(10, range.size()));
+    }
+
+    @Test
+    public void directFilterOrRangeAfterLoadMoreShowsItsFirstPage() throws Exception {
+        Backend b = TestApp.backend();
+        ReturnsDetryFragment f = detail(ReturnsDetryFragment.class);
+        View root = f.getView();
+        RecyclerView rows = root.findViewById(R.id.retrundetry_recy);
+        SmartRefreshLayout more = root.findViewById(R.id.reurnsdetry_SmartRefresh);
+        TestApp.loadMore(more);
+        TestApp.await(() -> rows.getAdapter().getItemCount() > 10);
+        pick(root, R.id.retruns_text_all, 1);
+        List<Store.Earning> bind = earnings(b, e -> e.level.equals("under") && e.cashType.equals("bind"));
+        assertEquals(10, rows.getAdapter().getItemCount());
+        assertEquals(bind.get(0).merchantName, TestApp.text(row(rows, 0), R.id.retruntrad_name));
+        TestApp.loadMore(more);
+        TestApp.await(() -> rows.getAdapter().getItemCount() == bind.size());
+        dates(root, LocalDate.parse(bind.get(bind.size() - 1).time.substring(0, 10)), LocalDate.now());
+        TestApp.await(() -> rows.getAdapter().getItemCount() == 10);
+        assertEquals(bind.get(0).merchantName, TestApp.text(row(rows, 0), R.id.retruntrad_name));
+    }
+
+    @Test
+    public void directLoadMoreAfterARangeStaysInTheRange() throws Exception {
+        Backend b = TestApp.backend();
+        ReturnsDetryFragment f = detail(ReturnsDetryFragment.class);
+        View root = f.getView();
+        RecyclerView rows = root.findViewById(R.id.retrundetry_recy);
+        LocalDate from = LocalDate.now().minusDays(30), to = LocalDate.now().minusDays(4);
+        List<Store.Earning> range = earnings(b, e -> e.level.equals("under") && Store.within(e.time, from.toString(), to.toString()));
+        assertTrue(range.size() > 10);
+        dates(root, from, to);
+        TestApp.await(() -> rows.getAdapter().getItemCount() == 10);
+        TestApp.loadMore(root.findViewById(R.id.reurnsdetry_SmartRefresh));
+        TestApp.idle();
+        assertEquals(Math.min(20, range.size()), rows.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void allianceRangeAcrossAMonthIsAcceptedLoadsMoreAndIsKeptByAFilter() throws Exception {
+        Backend b = TestApp.backend();
+        ReturnsTradFragment f = detail(ReturnsTradFragment.class);
+        View root = f.getView();
+        RecyclerView rows = root.findViewById(R.id.retruntrad_recy);
+        // The opening day is a short page; the range's first page is full.
+        LocalDate from = LocalDate.now().minusMonths(1).withDayOfMonth(20), to = from.plusDays(25);
+        List<Store.Earning> range = earnings(b, e -> e.level.equals("belong") && Store.within(e.time, from.toString(), to.toString()));
+        assertTrue(rows.getAdapter().getItemCount() < 10 && range.size() > 20);
+        dates(root, from, to);
+        TestApp.await(() -> rows.getAdapter().getItemCount() == 10);
+        assertEquals(range.get(0).merchantName, TestApp.text(row(rows, 0), R.id.retruntrad_zdh));
+        assertTrue(TestApp.loadMore(root.findViewById(R.id.return_smartrefrsh)));
+        TestApp.await(() -> rows.getAdapter().getItemCount() == 20);
+        assertEquals(range.get(19).merchantName, TestApp.text(row(rows, 19), R.id.retruntrad_zdh));
+
+        pick(root, R.id.retruns_text_all, 1);
+        List<Store.Earning> bind = earnings(b, e -> range.contains(e) && e.cashType.equals("bind"));
+        assertEquals(Math.min(10, bind.size()), rows.getAdapter().getItemCount());
+        assertEquals(bind.get(0).merchantName, TestApp.text(row(rows, 0), R.id.retruntrad_zdh));
+    }
+
+    @Test
+    public void aWithdrawalTradeEarningShowsItsBadge() throws Exception {
+        Backend b = TestApp.backend();
+        earnings(b, e -> e.level.equals("under") && e.cashType.equals("trade")).get(0).tradeType = "2001";
+        ReturnsDetryFragment direct = detail(ReturnsDetryFragment.class);
+        pick(direct.getView(), R.id.retruns_text_all, 2);
+        View first = row(direct.getView().findViewById(R.id.retrundetry_recy), 0);
+        assertEquals(View.VISIBLE, first.findViewById(R.id.retruntrad_db).getVisibility());
+        assertEquals("单笔提现", TestApp.text(first, R.id.retruntrad_db));
+
+        Store.Earning seeded = earnings(b, e -> e.level.equals("belong") && "2001".equals(e.tradeType)).get(0);
+        ReturnsTradFragment alliance = tab((ReturnsDetailActivity) direct.getActivity(), ReturnsTradFragment.class);
+        LocalDate day = LocalDate.parse(seeded.time.substring(0, 10));
+        dates(alliance.getView(), day, day);
+        RecyclerView rows = alliance.getView().findViewById(R.id.retruntrad_recy);
+        TestApp.await(() -> rows.getAdapter().getItemCount() == earnings(b, e -> e.level.equals("belong") && e.time.startsWith(day.toString())).size());
+        View badge = row(rows, earnings(b, e -> e.level.equals("belong") && e.time.startsWith(day.toString())).indexOf(seeded));
+        assertEquals(View.VISIBLE, badge.findViewById(R.id.retruntrad_db).getVisibility());
+        assertEquals("单笔提现", TestApp.text(badge, R.id.retruntrad_db));
     }
 }

@@ -30,13 +30,13 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
@@ -143,12 +143,6 @@ public class WalletJobsTest {
         return ((RecyclerView) a.findViewById(list)).getAdapter().getItemCount();
     }
 
-    /** Asks for the next page once the list has settled (the last reply arrived); false after the last page. */
-    private static boolean loadMore(SmartRefreshLayout more) {
-        TestApp.await(() -> more.getState() == RefreshState.None);
-        return more.autoLoadMore();
-    }
-
     private static String toast(String text) {
         return TestApp.await(() -> text.equals(ShadowToast.getTextOfLatestToast()) ? text : null);
     }
@@ -173,6 +167,15 @@ public class WalletJobsTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         dialog.findViewById(R.id.ok).performClick();
+        TestApp.idle();
+    }
+
+    /** Picks entry `index` of the detail's type picker (全部, 收入, 支出). */
+    private static void type(MoneyDetailActivity d, int index) {
+        tap(d, R.id.money_detail_all_type);
+        View picker = popup();
+        ((ViewGroup) ((ViewGroup) picker.findViewById(R.id.address)).getChildAt(0)).getChildAt(index).performClick();
+        picker.findViewById(R.id.img_guanbi).performClick();
         TestApp.idle();
     }
 
@@ -212,7 +215,7 @@ public class WalletJobsTest {
         RecyclerView list = d.findViewById(R.id.recyclrer);
         TestApp.await(() -> count(d, R.id.recyclrer) == Math.min(10, month.size()));
         assertEquals(month.get(0).time, TestApp.text(row(list, 0), R.id.money_date));
-        while (loadMore(d.findViewById(R.id.money_detail_smartrefresh))) {
+        while (TestApp.loadMore(d.findViewById(R.id.money_detail_smartrefresh))) {
             TestApp.idle();
         }
         assertEquals(month.size(), count(d, R.id.recyclrer));
@@ -231,6 +234,38 @@ public class WalletJobsTest {
         assertEquals(View.VISIBLE, manual.findViewById(R.id.money_show_bei).getVisibility());
         manual.findViewById(R.id.money_show_bei).performClick();
         assertEquals("上月分润差额补发", TestApp.text(popup(), R.id.text_content));
+
+        // Today's rows carry no note, also in the row views used before.
+        range(d, LocalDate.now(), LocalDate.now());
+        TestApp.await(() -> TestApp.text(row(list, 0), R.id.money_date).startsWith(Store.today()));
+        assertTrue(list.getChildCount() > at);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            assertEquals(View.GONE, list.getChildAt(i).findViewById(R.id.money_show_bei).getVisibility());
+        }
+    }
+
+    @Test
+    public void walletRangeKeepsTheChosenTypeFromPageOneAndLoadsMoreAfterAShortPage() throws Exception {
+        Backend b = TestApp.backend();
+        MoneyDetailActivity d = open(wallet(TestApp.login(TestApp.ROOT)), R.id.money_detail_text, MoneyDetailActivity.class);
+        SmartRefreshLayout more = d.findViewById(R.id.money_detail_smartrefresh);
+        TestApp.await(() -> count(d, R.id.recyclrer) == 10);
+        TestApp.loadMore(more);
+        TestApp.await(() -> count(d, R.id.recyclrer) == 20);
+        // This month's 支出 is a short (empty) page, its 收入 a full one.
+        type(d, 2);
+        assertEquals(View.VISIBLE, d.findViewById(R.id.moneydetail_null_data).getVisibility());
+        type(d, 1);
+        assertEquals(10, count(d, R.id.recyclrer));
+        LocalDate from = LocalDate.now().minusMonths(1).withDayOfMonth(1), to = from.plusMonths(1).minusDays(1);
+        List<Store.Entry> income = new ArrayList<>();
+        for (Store.Entry e : ledger(b, 1, from.toString())) if (Store.within(e.time, "", to.toString()) && e.direction.equals("2")) income.add(e);
+        assertTrue(income.size() > 10 && income.size() < ledger(b, 1, from.toString()).size() - ledger(b, 1, to.plusDays(1).toString()).size());
+        range(d, from, to);
+        while (TestApp.loadMore(more)) {
+            TestApp.idle();
+        }
+        assertEquals(income.size(), count(d, R.id.recyclrer));
     }
 
     @Test
@@ -258,10 +293,11 @@ public class WalletJobsTest {
         ShadowDialog.getLatestDialog().dismiss();
         range(d, oct.minusDays(14), oct.plusDays(16));
         assertEquals("10", text(d, R.id.money_detail_start_month));
+        assertEquals(String.valueOf(oct.getYear()), text(d, R.id.moneydetail_start_year_text));
         RecyclerView list = d.findViewById(R.id.recyclrer);
         TestApp.await(() -> TestApp.text(row(list, 0), R.id.money_list_price).equals("手动结算"));
         assertEquals(10, count(d, R.id.recyclrer));
-        loadMore(d.findViewById(R.id.money_detail_smartrefresh));
+        TestApp.loadMore(d.findViewById(R.id.money_detail_smartrefresh));
         TestApp.await(() -> count(d, R.id.recyclrer) == 11);
         row(list, 3).findViewById(R.id.money_show_bei).performClick();
         assertEquals("补发7", TestApp.text(popup(), R.id.text_content));

@@ -81,15 +81,14 @@ public class ReturnsDetryFragment extends BaseMvpFragment<HomeModel> implements 
     private RetrundetryAdapter retrundetryAdapter;
     private ArrayList<ReturnDetryBean> returnsdetrybeans;
     /**
-     * Page number for request 52. It is reset to 1 on pull-to-refresh and incremented on each
-     * load-more.
+     * Page number for requests 52 and 60. It is reset to 1 on pull-to-refresh and on each new
+     * filter or date range, and incremented on each load-more.
      */
     private int pager=1;
     private ArrayList<String> selectBeans;
     private ArrayList<String> sy_selectBeans;
     /**
-     * Assigned only by request 52 responses. The case 60 branch declares a local list with the
-     * same name, so this field keeps the last 52 result.
+     * Assigned by request 52 and 60 responses.
      */
     private List<ReturnDetryBean> data;
     private Dialog bottomDialog;
@@ -165,6 +164,8 @@ public class ReturnsDetryFragment extends BaseMvpFragment<HomeModel> implements 
     public void netSuccess(int requestCode, Object[] objects) {
 
         switch (requestCode) {
+            // 60 is 52 with the picked date range, which filters, refresh and load-more keep.
+            case 60:
             case 52: {
                 imgLoding.setVisibility(View.GONE);
 
@@ -176,7 +177,7 @@ public class ReturnsDetryFragment extends BaseMvpFragment<HomeModel> implements 
                 Object[] type = (Object[]) objects[1];
                 int dataType = (int) type[0];
                 // A page with fewer than 10 items is treated as the last one, so load-more stops
-                // firing until it is re-enabled.
+                // firing until a full first page or a refresh turns it on again.
                 if (data.size() < 10) {
                     reurnsdetrySmartRefresh.setNoMoreData(true);//将不会再次触发加载更多事件
                 }
@@ -199,6 +200,7 @@ public class ReturnsDetryFragment extends BaseMvpFragment<HomeModel> implements 
                     }
 
                 } else if (dataType == 100) {
+                    reurnsdetrySmartRefresh.setNoMoreData(data.size() < 10);
                     if (data.size() != 0) {
                         retrunsDetryNullData.setVisibility(View.GONE);
                         retrundetryRecy.setVisibility(View.VISIBLE);
@@ -211,24 +213,6 @@ public class ReturnsDetryFragment extends BaseMvpFragment<HomeModel> implements 
                     }
                 }
 
-                break;
-            }
-            // Result of the date-range query sent from showinttoast(). It always replaces the
-            // whole list.
-            case 60: {
-                imgLoding.setVisibility(View.GONE);
-                BaseResponse<List<ReturnDetryBean>> returnsDetryFragment = (BaseResponse<List<ReturnDetryBean>>) objects[0];
-                List<ReturnDetryBean> data = returnsDetryFragment.data;
-                if (data.size() != 0) {
-                    retrunsDetryNullData.setVisibility(View.GONE);
-                    retrundetryRecy.setVisibility(View.VISIBLE);
-                    returnsdetrybeans.clear();
-                    returnsdetrybeans.addAll(data);
-                    retrundetryAdapter.notifyDataSetChanged();
-                } else {
-                    retrunsDetryNullData.setVisibility(View.VISIBLE);
-                    retrundetryRecy.setVisibility(View.GONE);
-                }
                 break;
             }
 
@@ -297,6 +281,7 @@ public class ReturnsDetryFragment extends BaseMvpFragment<HomeModel> implements 
         } else {
             // Request 60 carries the formatted strings from the pickers. Either one is still null
             // if its date was never chosen.
+            pager=1;
             mPresenter.getData(60,100, sy_types, pager,"under", ju_types,startDaysstr,enddaysstr);
             bottomDialog.dismiss();
             imgLoding.setVisibility(View.VISIBLE);
@@ -433,9 +418,10 @@ public class ReturnsDetryFragment extends BaseMvpFragment<HomeModel> implements 
                     }else if (sy_categoryName=="分润"){
                         sy_types="benefit";
                     }
-                    // Reloads with load type 100, so the result replaces the list or shows the
-                    // empty view.
-                    mPresenter.getData(52,100, sy_types, pager,"under", ju_types);
+                    // Reloads page 1 with load type 100, so the result replaces the list or shows
+                    // the empty view.
+                    pager=1;
+                    mPresenter.getData(60,100, sy_types, pager,"under", ju_types,startDaysstr,enddaysstr);
                     retrundetryAdapter.notifyDataSetChanged();
                     imgLoding.setVisibility(View.VISIBLE);//加载数据的动画
 
@@ -504,7 +490,8 @@ public class ReturnsDetryFragment extends BaseMvpFragment<HomeModel> implements 
                         ju_types="14";
                     }
 
-                    mPresenter.getData(52,100, sy_types, pager,"under", ju_types);
+                    pager=1;
+                    mPresenter.getData(60,100, sy_types, pager,"under", ju_types,startDaysstr,enddaysstr);
                     retrundetryAdapter.notifyDataSetChanged();
                     imgLoding.setVisibility(View.VISIBLE);
 
@@ -521,10 +508,10 @@ public class ReturnsDetryFragment extends BaseMvpFragment<HomeModel> implements 
         // it fetches the next page and appends it.
         if (type==101){
             pager=1;
-            mPresenter.getData(52,101, sy_types, pager,"under", ju_types);
+            mPresenter.getData(60,101, sy_types, pager,"under", ju_types,startDaysstr,enddaysstr);
         }else{
             pager++;
-            mPresenter.getData(52,102, sy_types, pager,"under", ju_types);
+            mPresenter.getData(60,102, sy_types, pager,"under", ju_types,startDaysstr,enddaysstr);
         }
     }
 

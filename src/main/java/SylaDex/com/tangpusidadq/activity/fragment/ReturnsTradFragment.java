@@ -238,6 +238,8 @@ public class ReturnsTradFragment extends BaseMvpFragment<HomeModel> implements C
                         returnSmartrefrsh.setNoMoreData(true);
                     }
                 } else if (type == 100) {
+                    // A full first page turns load-more on again.
+                    returnSmartrefrsh.setNoMoreData(data.size() < 10);
                     // Only the first-load/filter mode switches between the list and the
                     // empty-state text.
                     if (data.size() != 0) {
@@ -295,19 +297,16 @@ public class ReturnsTradFragment extends BaseMvpFragment<HomeModel> implements C
 
     private void showinttoast() {
 
-        if(startmYear>endYear&&startMonth>endMonth){
+        // Whole dates compared as yyyymmdd-style numbers (month zero-based on both sides).
+        if (startYear * 10000 + startMonth * 100 + startDay > endYear * 10000 + endMonth * 100 + endDay) {
             showToast("开始日期不能大于结束时间");
-        }else {
-            if(startDay>endDay){
-                showToast("开始日期不能大于结束时间");
-            }else {
-                mPresenter.getData(51, 100, sy_types, 1, "belong", ju_types, startDaysstr, enddaysstr);
-                bottomDialog.dismiss();
-                imgLoding.setVisibility(View.VISIBLE);
-
-            }
+        } else {
+            pager = 1;
+            mPresenter.getData(51, 100, sy_types, pager, "belong", ju_types, startDaysstr, enddaysstr);
+            bottomDialog.dismiss();
+            imgLoding.setVisibility(View.VISIBLE);
         }
-        }
+    }
 
 
     /*底部日期选择对话框*/
@@ -378,9 +377,10 @@ public class ReturnsTradFragment extends BaseMvpFragment<HomeModel> implements C
                     } else if (sy_categoryName == "分润") {
                         sy_types = "benefit";
                     }
-                    // A filter change queries with the default range in starttime/endtime and the
-                    // current pager, not the picker dates.
-                    mPresenter.getData(51, 100, sy_types, pager, "belong", ju_types, starttime, endtime);
+                    // A filter change queries page 1 of the picked range, as dataType does, or of
+                    // the default range in starttime/endtime before a start date is picked.
+                    pager = 1;
+                    mPresenter.getData(51, 100, sy_types, pager, "belong", ju_types, startDays != null ? startDays : starttime, startDays != null ? Enddays : endtime);
                     retrunTradAdapter.notifyDataSetChanged();
                     imgLoding.setVisibility(View.VISIBLE);
 
@@ -446,7 +446,8 @@ public class ReturnsTradFragment extends BaseMvpFragment<HomeModel> implements C
                     } else if (jj_categoryName == "星云付") {
                         ju_types = "14";
                     }
-                    mPresenter.getData(51, 100, sy_types, pager, "belong", ju_types, starttime, endtime);
+                    pager = 1;
+                    mPresenter.getData(51, 100, sy_types, pager, "belong", ju_types, startDays != null ? startDays : starttime, startDays != null ? Enddays : endtime);
                     retrunTradAdapter.notifyDataSetChanged();
                     imgLoding.setVisibility(View.VISIBLE);
 

@@ -126,7 +126,8 @@ public class MoneyDetailActivity extends BaseMvpActivity<MineModel> implements C
     private String starttime="";
     private String endtime="";
     /**
-     * Page number for code 32; set to 1 on refresh and raised by one before each load-more.
+     * Page number for code 32; set to 1 on refresh and on a date range, and raised by one before
+     * each load-more.
      */
     private int pager=1;
     @Override
@@ -249,6 +250,7 @@ public class MoneyDetailActivity extends BaseMvpActivity<MineModel> implements C
                     }
 
                 }else if (cont ==100) {
+                    moneyDetailSmartrefresh.setNoMoreData(data.size()<10);
                     if (data.size() != 0) {
                         moneydetailNullData.setVisibility(View.GONE);
                         recyclrer.setVisibility(View.VISIBLE);
@@ -318,13 +320,17 @@ public class MoneyDetailActivity extends BaseMvpActivity<MineModel> implements C
             showToast("开始日期不能大于结束时间");
         } else {
             if (startYear < endYear || startMonth < endMonth || startDay <= endDay) {
-                // Page 1 and mode 100, so the reply replaces the list rather than appending to it.
-                mPresenter.getData(32,100,startDays,Enddays,1,"3");
+                // Page 1 of the chosen type and mode 100, so the reply replaces the list rather
+                // than appending to it.
+                pager=1;
+                mPresenter.getData(32,100,startDays,Enddays,pager,types);
                 // Month fields are zero-based, so one is added for display.
                 moneyDetailStartMonth.setText("" + (startMonth + 1));
                 moneyDetailStartDay.setText("" + startDay);
                 moneyDetailEndMonth.setText("" + (endMonth + 1));
                 moneyDetailEndDay.setText("" + endDay);
+                moneydetailStartYearText.setText("" + startYear);
+                moneydetailEndYearText.setText("" + endYear);
                 bottomDialog.dismiss();
                 imgLoding.setVisibility(View.VISIBLE);
             } else {
