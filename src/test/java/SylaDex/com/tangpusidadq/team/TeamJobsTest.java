@@ -2,6 +2,7 @@ package SylaDex.com.tangpusidadq.team;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import SylaDex.com.tangpusidadq.R;
@@ -35,7 +36,11 @@ public class TeamJobsTest {
 
     /** Home module 5 as ROOT: TeamActivity with its first page. */
     private static TeamActivity team() throws Exception {
-        MainActivity main = TestApp.login(TestApp.ROOT);
+        return team(TestApp.ROOT);
+    }
+
+    private static TeamActivity team(String phone) throws Exception {
+        MainActivity main = TestApp.login(phone);
         RecyclerView grid = main.getSupportFragmentManager().findFragmentByTag("tab0").getView().findViewById(R.id.homemodule_recy);
         TestApp.await(() -> grid.findViewHolderForAdapterPosition(5)).itemView.performClick();
         TeamActivity team = Robolectric.buildActivity(TeamActivity.class, TestApp.await(() -> shadowOf(main).getNextStartedActivity())).setup().get();
@@ -84,6 +89,19 @@ public class TeamJobsTest {
         search(team, "");
         assertEquals(View.VISIBLE, rows(team).getVisibility());
         assertEquals(4, rows(team).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void fullFirstPageAfterAShortOneLoadsMore() throws Exception {
+        TestApp.backend();
+        // 13800000007 has eleven direct agents
+        TeamActivity team = team("13800000007");
+        search(team, "刘洋");
+        assertEquals(1, rows(team).getAdapter().getItemCount());
+        search(team, "");
+        assertEquals(10, rows(team).getAdapter().getItemCount());
+        assertTrue(((SmartRefreshLayout) team.findViewById(R.id.tram_smarfresh)).autoLoadMore());
+        TestApp.await(() -> rows(team).getAdapter().getItemCount() == 11);
     }
 
     @Test

@@ -26,6 +26,7 @@ import android.widget.PopupWindow;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.tabs.TabLayout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
@@ -65,14 +66,22 @@ public class TerminalJobsTest {
         ((SmartRefreshLayout) on.findViewById(R.id.robotics_smartrefresh)).autoLoadMore();
         TestApp.await(() -> rows.getAdapter().getItemCount() == 13);
 
-        on.findViewById(R.id.liner_all).performClick();
-        View picker = latestPopup().getContentView();
-        ((ViewGroup) ((ViewGroup) picker.findViewById(R.id.address)).getChildAt(0)).getChildAt(2).performClick();
-        picker.findViewById(R.id.img_guanbi).performClick();
+        pick(on, R.id.liner_all, 2);
         TestApp.await(() -> rows.getAdapter().getItemCount() == 4);
         assertEquals("盛付通", TestApp.text(on, R.id.robotilcs_all));
         assertEquals("4台终端", TestApp.text(on, R.id.robotics_zhongduan_num));
         assertEquals("SF01000013", TestApp.text(row(rows, 0), R.id.robotics_non_activited_terminalno));
+    }
+
+    @Test
+    public void bothTabsLoadMoreAfterAShortFilter() throws Exception {
+        TestApp.backend();
+        RoboticsActivity robotics = (RoboticsActivity) openModule(TestApp.login(TestApp.ROOT), 0, RoboticsActivity.class);
+        allAfterAShortFilterLoadsMore(fragment(robotics, RoboticsActivavtedFragment.class).getView(),
+                R.id.liner_all, R.id.robtics_recy, R.id.robotics_smartrefresh);
+        ((TabLayout) robotics.findViewById(R.id.robotics_tab)).getTabAt(1).select();
+        allAfterAShortFilterLoadsMore(fragment(robotics, RoboticsNonActivavtedFragment.class).getView(),
+                R.id.liner_no_all, R.id.robotics_non_activited_recy, R.id.robavtived_smartrefrsh);
     }
 
     @Test
@@ -166,6 +175,17 @@ public class TerminalJobsTest {
     }
 
     @Test
+    public void selectorLoadsMoreAfterAShortSearch() throws Exception {
+        TestApp.backend();
+        TestApp.login(TestApp.ROOT);
+        TranSderListSelecActivity sel = openSelector(transferList());
+        search(sel, "HK0100", 6);
+        RecyclerView rows = search(sel, "010000", 10);
+        assertTrue(((SmartRefreshLayout) sel.findViewById(R.id.tran_smarrefresh)).autoLoadMore());
+        TestApp.await(() -> rows.getAdapter().getItemCount() == 13);
+    }
+
+    @Test
     public void selectorRefusesShortKeywordAndUnpricedReceiver() throws Exception {
         TestApp.backend();
         TestApp.login(TestApp.ROOT);
@@ -237,6 +257,26 @@ public class TerminalJobsTest {
     /** The not-activated tab's list, filled by the same reply as its count. */
     private static RecyclerView offRows(View off) {
         return off.findViewById(R.id.robotics_non_activited_recy);
+    }
+
+    /** A tab of 13 terminals: 汇开店 (6), then 全部, whose full first page loads the other 3. */
+    private static void allAfterAShortFilterLoadsMore(View tab, int filter, int list, int refresh) {
+        RecyclerView rows = tab.findViewById(list);
+        TestApp.await(() -> rows.getAdapter().getItemCount() == 10);
+        pick(tab, filter, 1);
+        TestApp.await(() -> rows.getAdapter().getItemCount() == 6);
+        pick(tab, filter, 0);
+        TestApp.await(() -> rows.getAdapter().getItemCount() == 10);
+        assertTrue(((SmartRefreshLayout) tab.findViewById(refresh)).autoLoadMore());
+        TestApp.await(() -> rows.getAdapter().getItemCount() == 13);
+    }
+
+    /** Opens the tab's product picker at `filter`, taps its item `index` and closes it. */
+    private static void pick(View tab, int filter, int index) {
+        tab.findViewById(filter).performClick();
+        View picker = latestPopup().getContentView();
+        ((ViewGroup) ((ViewGroup) picker.findViewById(R.id.address)).getChildAt(0)).getChildAt(index).performClick();
+        picker.findViewById(R.id.img_guanbi).performClick();
     }
 
     /** Taps the Home module at `index` and opens the screen it starts. */

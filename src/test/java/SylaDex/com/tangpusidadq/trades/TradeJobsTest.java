@@ -147,6 +147,21 @@ public class TradeJobsTest {
     }
 
     @Test
+    public void allianceTradesLoadMoreAfterAShortRange() throws Exception {
+        TestApp.backend();
+        // 13800000007's eleven direct agents traded only more than a year ago: this month is empty
+        TransactionActivity t = module(TestApp.login("13800000007"), 2, TransactionActivity.class);
+        Fragment f = frag(t, TransacTionTradeUnionFragment.class);
+        ((TabLayout) t.findViewById(R.id.transaction_tablayout)).getTabAt(1).select();
+        TestApp.await(() -> loaded(f.getView()) && f.getView().findViewById(R.id.tradtion_null_data).isShown());
+        range(t, TODAY.minusDays(500), TODAY).findViewById(R.id.ok).performClick();
+        RecyclerView union = list(f, R.id.tradeunion_recy);
+        TestApp.await(() -> loaded(f.getView()) && union.getAdapter().getItemCount() == 10);
+        assertTrue(((SmartRefreshLayout) f.getView().findViewById(R.id.trasein_snartfresh)).autoLoadMore());
+        TestApp.await(() -> union.getAdapter().getItemCount() == 11);
+    }
+
+    @Test
     public void tradeDetailShowsEveryFieldOfTheTradeTapped() throws Exception {
         Backend b = TestApp.backend();
         TransactionActivity t = module(TestApp.login(TestApp.ROOT), 2, TransactionActivity.class);
@@ -257,6 +272,17 @@ public class TradeJobsTest {
     }
 
     @Test
+    public void bothMerchantTabsLoadMoreAfterAShortSearch() throws Exception {
+        TestApp.backend();
+        CommercialActivity c = module(TestApp.login(TestApp.ROOT), 4, CommercialActivity.class);
+        clearedSearchLoadsMore(frag(c, CommercialDealDirectlyFragment.class).getView(),
+                R.id.direct_ed_content, R.id.direct_txt_serch, "茶庄", R.id.commer_smartrefresh, 16);
+        ((TabLayout) c.findViewById(R.id.home_tablayout)).getTabAt(1).select();
+        clearedSearchLoadsMore(frag(c, CommercialTradeUnionFragment.class).getView(),
+                R.id.tradunion_ed_content, R.id.tradeunion_tex_serch, "花店", R.id.tadeunion_smartrefresh, 20);
+    }
+
+    @Test
     public void anAgentWithoutMerchantsOrTradesSeesTheEmptyLists() throws Exception {
         TestApp.backend();
         MainActivity main = TestApp.login("13800000006");
@@ -282,6 +308,20 @@ public class TradeJobsTest {
     }
 
     // ---- helpers ----
+
+    /** Searches the merchant tab for `word` (a short page), clears the box (a full first page) and loads more, to `more` rows. */
+    private static void clearedSearchLoadsMore(View tab, int box, int search, String word, int refresh, int more) {
+        RecyclerView rows = list(tab, R.id.dealdirectly_recy);
+        TestApp.await(() -> rows.getAdapter().getItemCount() == 10);
+        ((TextView) tab.findViewById(box)).setText(word);
+        TestApp.idle();
+        tab.findViewById(search).performClick();
+        TestApp.await(() -> loaded(tab) && rows.getAdapter().getItemCount() < 10);
+        ((TextView) tab.findViewById(box)).setText("");
+        TestApp.await(() -> loaded(tab) && rows.getAdapter().getItemCount() == 10);
+        assertTrue(((SmartRefreshLayout) tab.findViewById(refresh)).autoLoadMore());
+        TestApp.await(() -> rows.getAdapter().getItemCount() == more);
+    }
 
     /** Taps module pos of the Home tab and opens the screen it started. */
     private static <T extends Activity> T module(MainActivity main, int pos, Class<T> screen) {

@@ -288,7 +288,7 @@ public class CommercialDealDirectlyFragment extends BaseMvpFragment<HomeModel> i
                 dealBeansNet = dealListBean.getRows();
                 cloose = (int) ((Object[]) data[1])[0];
                 // A page with fewer than 10 rows is treated as the last one and turns off
-                // load-more. For example, a page of 7 rows means no more data.
+                // load-more, e.g. a page of 7 rows; a full first page (mode 100) turns it on again.
                 if (dealBeansNet.size() < 10) {
                     commerSmartrefresh.setNoMoreData(true);
                 }
@@ -307,6 +307,7 @@ public class CommercialDealDirectlyFragment extends BaseMvpFragment<HomeModel> i
                         commerSmartrefresh.finishLoadMore();
                     }
                 } else if (cloose == 100) {
+                    commerSmartrefresh.setNoMoreData(dealBeansNet.size() < 10);
                     if (dealBeansNet.size() != 0) {
                         dealdirecltyNullData.setVisibility(View.GONE);
                         dealdirectlyRecy.setVisibility(View.VISIBLE);

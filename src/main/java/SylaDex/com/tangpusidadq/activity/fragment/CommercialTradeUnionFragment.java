@@ -224,7 +224,7 @@ public class CommercialTradeUnionFragment extends BaseMvpFragment<HomeModel> imp
             Object[] objData = (Object[]) obj[1];
             int requsetType = (int) objData[0];
             // Fewer than 10 rows is taken as the last page, so load more is switched off; e.g. 7
-            // rows ends paging.
+            // rows ends paging. A full first page (100) switches it on again.
             if (rows.size() < 10) {
                 tadeunionSmartrefresh.setNoMoreData(true);
             }
@@ -243,6 +243,7 @@ public class CommercialTradeUnionFragment extends BaseMvpFragment<HomeModel> imp
                     tadeunionSmartrefresh.finishLoadMore();
                 }
             } else if (requsetType == 100) {
+                tadeunionSmartrefresh.setNoMoreData(rows.size() < 10);
                 if (rows.size() != 0) {
                     tradentionNullData.setVisibility(View.GONE);
                     dealdirectlyRecy.setVisibility(View.VISIBLE);

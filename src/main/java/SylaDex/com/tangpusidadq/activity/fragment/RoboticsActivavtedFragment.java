@@ -110,7 +110,7 @@ public class RoboticsActivavtedFragment extends BaseMvpFragment<HomeModel> imple
            // The request kind passed to getData, echoed back with the response.
            int type = (int) ((Object[]) object[1])[0];
            // A page with fewer than 10 items is treated as the last one, so load-more is switched
-           // off.
+           // off; a full first page (100) switches it on again.
            if (terminalNos.size()<10){
                roboticsSmartrefresh.setNoMoreData(true);
            }
@@ -133,6 +133,7 @@ public class RoboticsActivavtedFragment extends BaseMvpFragment<HomeModel> imple
                   roboticsSmartrefresh.finishLoadMore();
               }
             }else if (type == 100) {
+                roboticsSmartrefresh.setNoMoreData(terminalNos.size() < 10);
                 if (terminalNos.size() != 0) {
                     robticsRecy.setVisibility(View.VISIBLE);
                     roboticsAvtivitedNullData.setVisibility(View.GONE);

@@ -108,7 +108,7 @@ public class RoboticsNonActivavtedFragment extends BaseMvpFragment<HomeModel> im
             // selects the branch below.
             int datatype = (int) ((Object[]) o[1])[0];
             // A page shorter than 10 items is treated as the last one, so load-more is switched
-            // off.
+            // off; a full first page (100) switches it on again.
             if (terminalNo.size() < 10) {
                 robavtivedSmartrefrsh.setNoMoreData(true);
             }
@@ -131,6 +131,7 @@ public class RoboticsNonActivavtedFragment extends BaseMvpFragment<HomeModel> im
 
 
             } else if (datatype == 100) {
+                robavtivedSmartrefrsh.setNoMoreData(terminalNo.size() < 10);
                 if (terminalNo.size() != 0) {
                     roboticsNonActivitedRecy.setVisibility(View.VISIBLE);
                     roboticsNonavtivitedNullData.setVisibility(View.GONE);

@@ -212,7 +212,7 @@ public class TransacTionTradeUnionFragment extends BaseMvpFragment<HomeModel> im
                 Object[] extras = ((Object[]) results[1]);//1：数组，第 0 项为数据类型
                 int type = (int) extras[0];
                 // A page with fewer than 10 items is treated as the last one, for every type, so
-                // further load-more is turned off.
+                // further load-more is turned off; a full first page (100) turns it on again.
                 if (InitBeans.size() < 10) {
                     traseinSnartfresh.setNoMoreData(true);
                 }
@@ -234,6 +234,7 @@ public class TransacTionTradeUnionFragment extends BaseMvpFragment<HomeModel> im
                         traseinSnartfresh.setNoMoreData(true);
                     }
                 } else if (type == 100) {
+                    traseinSnartfresh.setNoMoreData(InitBeans.size() < 10);
                     if (InitBeans.size() != 0) {
                         tradeunionRecy.setVisibility(View.VISIBLE);
                         tradtionNullData.setVisibility(View.GONE);

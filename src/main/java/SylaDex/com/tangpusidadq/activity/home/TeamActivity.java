@@ -325,7 +325,7 @@ public class TeamActivity extends BaseMvpActivity<HomeModel> implements DataList
                 Object[] ee = (Object[]) e[1];
                 int type = (int) ee[0];
                 // A page with fewer than 10 rows is treated as the last one. For example, 7 rows
-                // stops further load-more.
+                // stops further load-more, until a full first page (mode 100) turns it on again.
                 if (teamdataBeans1.size() < 10) {
                     tramSmarfresh.setNoMoreData(true);
                 }
@@ -349,6 +349,7 @@ public class TeamActivity extends BaseMvpActivity<HomeModel> implements DataList
                         tramSmarfresh.setNoMoreData(true);
                     }
                 } else if (type == 100) {
+                    tramSmarfresh.setNoMoreData(teamdataBeans1.size() < 10);
                     if (teamdataBeans1.size() != 0) {
                         teamNullData.setVisibility(View.GONE);
                         recyTeam.setVisibility(View.VISIBLE);

@@ -146,6 +146,7 @@ public class TranSderListSelecActivity extends BaseMvpActivity<HomeModel> implem
                         tranSmarrefresh.finishLoadMore();
                     }
                 } else if (m == 100) {
+                    tranSmarrefresh.setNoMoreData(list.size() < 10);
                     if (list.size() > 0) {
                         NullData.setVisibility(View.GONE);
                         transferRecy.setVisibility(View.VISIBLE);
@@ -158,7 +159,7 @@ public class TranSderListSelecActivity extends BaseMvpActivity<HomeModel> implem
                     }
                 }
                 // A page with fewer than 10 items is treated as the last one, so further load-more
-                // is turned off.
+                // is turned off; a new search's full first page (100) turned it on again above.
                 if (list.size() < 10) {
                     tranSmarrefresh.setNoMoreData(true);
                 }
