@@ -227,8 +227,9 @@ public class EarningsJobsTest {
         ReturnsTradFragment f = detail(ReturnsTradFragment.class);
         View root = f.getView();
         RecyclerView rows = root.findViewById(R.id.retruntrad_recy);
-        // The opening day is a short page; the range's first page is full.
-        LocalDate from = LocalDate.now().minusMonths(1).withDayOfMonth(20), to = from.plusDays(25);
+        // The opening day is a short page; the range's first page is full. The range ends on a
+        // day of the month before the one it starts on (as 11-22 to 01-01).
+        LocalDate to = LocalDate.now().plusMonths(1).withDayOfMonth(1), from = to.minusDays(40);
         List<Store.Earning> range = earnings(b, e -> e.level.equals("belong") && Store.within(e.time, from.toString(), to.toString()));
         assertTrue(rows.getAdapter().getItemCount() < 10 && range.size() > 20);
         dates(root, from, to);

@@ -249,23 +249,28 @@ public class WalletJobsTest {
         Backend b = TestApp.backend();
         MoneyDetailActivity d = open(wallet(TestApp.login(TestApp.ROOT)), R.id.money_detail_text, MoneyDetailActivity.class);
         SmartRefreshLayout more = d.findViewById(R.id.money_detail_smartrefresh);
-        TestApp.await(() -> count(d, R.id.recyclrer) == 10);
-        TestApp.loadMore(more);
-        TestApp.await(() -> count(d, R.id.recyclrer) == 20);
-        // This month's 支出 is a short (empty) page, its 收入 a full one.
-        type(d, 2);
-        assertEquals(View.VISIBLE, d.findViewById(R.id.moneydetail_null_data).getVisibility());
-        type(d, 1);
-        assertEquals(10, count(d, R.id.recyclrer));
-        LocalDate from = LocalDate.now().minusMonths(1).withDayOfMonth(1), to = from.plusMonths(1).minusDays(1);
-        List<Store.Entry> income = new ArrayList<>();
-        for (Store.Entry e : ledger(b, 1, from.toString())) if (Store.within(e.time, "", to.toString()) && e.direction.equals("2")) income.add(e);
-        assertTrue(income.size() > 10 && income.size() < ledger(b, 1, from.toString()).size() - ledger(b, 1, to.plusDays(1).toString()).size());
+        // The month up to the seeded withdrawal: one 支出 row, the rest 收入.
+        Store.Entry out = null;
+        for (Store.Entry e : b.store.ledger) if (e.agent == 1 && e.direction.equals("1")) out = e;
+        LocalDate to = LocalDate.parse(out.time.substring(0, 10)), from = to.minusDays(30);
+        List<Store.Entry> rows = new ArrayList<>();
+        for (Store.Entry e : ledger(b, 1, from.toString())) if (Store.within(e.time, "", to.toString())) rows.add(e);
+        assertTrue(rows.size() > 11);
         range(d, from, to);
+        TestApp.loadMore(more);
+        TestApp.await(() -> count(d, R.id.recyclrer) == rows.size());
+        type(d, 2);
+        assertEquals(1, count(d, R.id.recyclrer));
+        type(d, 1);
+        range(d, from, to);
+        assertEquals(10, count(d, R.id.recyclrer));
         while (TestApp.loadMore(more)) {
             TestApp.idle();
         }
-        assertEquals(income.size(), count(d, R.id.recyclrer));
+        assertEquals(rows.size() - 1, count(d, R.id.recyclrer));
+        for (int i = 0; i < rows.size() - 1; i++) {
+            assertFalse(TestApp.text(row(d.findViewById(R.id.recyclrer), i), R.id.money_add_price).startsWith("-"));
+        }
     }
 
     @Test
