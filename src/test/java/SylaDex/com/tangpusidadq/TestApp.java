@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.core.content.FileProvider;
@@ -142,6 +143,12 @@ public final class TestApp {
     public static boolean loadMore(SmartRefreshLayout more) {
         await(() -> more.getState() == RefreshState.None);
         return more.autoLoadMore();
+    }
+
+    /** Taps entry `index` of an open bottom picker (its content view) and closes it with its button. */
+    public static void pick(View picker, int index) {
+        ((ViewGroup) ((ViewGroup) picker.findViewById(R.id.address)).getChildAt(0)).getChildAt(index).performClick();
+        picker.findViewById(R.id.img_guanbi).performClick();
     }
 
     public static String text(View root, int id) {

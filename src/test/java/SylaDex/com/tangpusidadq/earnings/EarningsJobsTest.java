@@ -17,8 +17,6 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.PopupWindow;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -85,10 +83,7 @@ public class EarningsJobsTest {
     /** Opens the bottom picker of `button` and picks entry `index`. */
     private static void pick(View root, int button, int index) {
         root.findViewById(button).performClick();
-        PopupWindow p = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        ViewGroup list = (ViewGroup) ((ViewGroup) p.getContentView().findViewById(R.id.address)).getChildAt(0);
-        list.getChildAt(index).performClick();
-        p.getContentView().findViewById(R.id.img_guanbi).performClick();
+        TestApp.pick(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), index);
         TestApp.await(() -> root.findViewById(R.id.img_loding).getVisibility() == View.GONE);
     }
 
@@ -136,7 +131,7 @@ public class EarningsJobsTest {
         assertEquals(under.get(0).merchantName, TestApp.text(first, R.id.retruntrad_name));
         assertEquals(Store.money(under.get(0).money), TestApp.text(first, R.id.retruntrad_money_num));
 
-        ((SmartRefreshLayout) f.getView().findViewById(R.id.reurnsdetry_SmartRefresh)).autoLoadMore();
+        TestApp.loadMore(f.getView().findViewById(R.id.reurnsdetry_SmartRefresh));
         TestApp.await(() -> rows.getAdapter().getItemCount() > 10);
         assertEquals(Math.min(20, under.size()), rows.getAdapter().getItemCount());
         row(rows, 12).performClick();
@@ -260,8 +255,9 @@ public class EarningsJobsTest {
         LocalDate day = LocalDate.parse(seeded.time.substring(0, 10));
         dates(alliance.getView(), day, day);
         RecyclerView rows = alliance.getView().findViewById(R.id.retruntrad_recy);
-        TestApp.await(() -> rows.getAdapter().getItemCount() == earnings(b, e -> e.level.equals("belong") && e.time.startsWith(day.toString())).size());
-        View badge = row(rows, earnings(b, e -> e.level.equals("belong") && e.time.startsWith(day.toString())).indexOf(seeded));
+        List<Store.Earning> thatDay = earnings(b, e -> e.level.equals("belong") && e.time.startsWith(day.toString()));
+        TestApp.await(() -> rows.getAdapter().getItemCount() == thatDay.size());
+        View badge = row(rows, thatDay.indexOf(seeded));
         assertEquals(View.VISIBLE, badge.findViewById(R.id.retruntrad_db).getVisibility());
         assertEquals("单笔提现", TestApp.text(badge, R.id.retruntrad_db));
     }

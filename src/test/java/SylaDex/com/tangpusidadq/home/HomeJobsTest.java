@@ -176,8 +176,9 @@ public class HomeJobsTest {
         String url = shadowOf((WebView) page.findViewById(R.id.annualapending_web)).getLastLoadedUrl();
         assertTrue(url.startsWith(System.getProperty("api.baseUrl") + "App/Page/report?bid=1&phone=13800000001&"));
         double trade = 0, cap = 0;
-        for (Store.Trade t : b.store.trades) if (t.time.startsWith(Store.today().substring(0, 4))) trade += t.amount;
-        for (Store.Earning e : b.store.earnings) if (e.agent == 1 && e.time.startsWith(Store.today().substring(0, 4))) cap += e.money;
+        String year = Store.today().substring(0, 4);
+        for (Store.Trade t : b.store.trades) if (t.time.startsWith(year)) trade += t.amount;
+        for (Store.Earning e : b.store.earnings) if (e.agent == 1 && e.time.startsWith(year)) cap += e.money;
         assertTrue(TestApp.get(url).contains("王建国 13800000001</p><p>交易额 ¥ " + Store.money(trade) + "</p><p>收益 ¥ " + Store.money(cap)));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         image.performClick();

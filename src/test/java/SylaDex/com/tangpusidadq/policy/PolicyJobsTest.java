@@ -23,7 +23,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -97,7 +96,7 @@ public class PolicyJobsTest {
         TestApp.backend();
         GrantActivity grant = grant(TestApp.ROOT);
         assertEquals("周凯", TestApp.text(row(grant, R.id.grant_recy, 0), R.id.grant_name));
-        assertFalse(((SmartRefreshLayout) grant.findViewById(R.id.grant_smartfresh)).autoLoadMore());
+        assertFalse(TestApp.loadMore(grant.findViewById(R.id.grant_smartfresh)));
         row(grant, R.id.grant_recy, 0).findViewById(R.id.grant_setting_btn).performClick();
         SetthePolicyActivity policy = TestApp.next(grant, SetthePolicyActivity.class);
         assertEquals("周凯", ((TextView) policy.findViewById(R.id.setpolicies_name)).getText().toString());

@@ -17,7 +17,6 @@ import android.widget.PopupWindow;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -79,7 +78,7 @@ public class TeamJobsTest {
         for (int i = 0; i < 4; i++) assertEquals(names[i], TestApp.text(row(team, i), R.id.team_name));
         assertEquals("1", TestApp.text(row(team, 3), R.id.tean_count));
         // a short page is the last one: load-more stays off
-        assertFalse(((SmartRefreshLayout) team.findViewById(R.id.tram_smarfresh)).autoLoadMore());
+        assertFalse(TestApp.loadMore(team.findViewById(R.id.tram_smarfresh)));
 
         search(team, "13800000003");
         assertEquals(1, rows(team).getAdapter().getItemCount());
@@ -100,7 +99,7 @@ public class TeamJobsTest {
         assertEquals(1, rows(team).getAdapter().getItemCount());
         search(team, "");
         assertEquals(10, rows(team).getAdapter().getItemCount());
-        assertTrue(((SmartRefreshLayout) team.findViewById(R.id.tram_smarfresh)).autoLoadMore());
+        assertTrue(TestApp.loadMore(team.findViewById(R.id.tram_smarfresh)));
         TestApp.await(() -> rows(team).getAdapter().getItemCount() == 11);
     }
 

@@ -19,7 +19,6 @@ import SylaDex.com.tangpusidadq.activity.home.TranSferListActivity;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.PopupWindow;
 
@@ -27,7 +26,6 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -63,7 +61,7 @@ public class TerminalJobsTest {
         TestApp.await(() -> offRows(off).getAdapter().getItemCount() > 0);
         assertEquals("13台终端", TestApp.text(off, R.id.robotics_zhongduan_num2));
         assertEquals("归属：王建国", TestApp.text(row(rows, 0), R.id.robotics_non_activited_busName));
-        ((SmartRefreshLayout) on.findViewById(R.id.robotics_smartrefresh)).autoLoadMore();
+        TestApp.loadMore(on.findViewById(R.id.robotics_smartrefresh));
         TestApp.await(() -> rows.getAdapter().getItemCount() == 13);
 
         pick(on, R.id.liner_all, 2);
@@ -161,7 +159,7 @@ public class TerminalJobsTest {
         TranSderListSelecActivity sel = openSelector(list);
         RecyclerView rows = search(sel, "010000", 10);
         tick(rows, 0);
-        ((SmartRefreshLayout) sel.findViewById(R.id.tran_smarrefresh)).autoLoadMore();
+        TestApp.loadMore(sel.findViewById(R.id.tran_smarrefresh));
         TestApp.await(() -> rows.getAdapter().getItemCount() == 13);
         search(sel, "SF0100", 4);
         assertFalse(box(rows, 0).isChecked());
@@ -181,7 +179,7 @@ public class TerminalJobsTest {
         TranSderListSelecActivity sel = openSelector(transferList());
         search(sel, "HK0100", 6);
         RecyclerView rows = search(sel, "010000", 10);
-        assertTrue(((SmartRefreshLayout) sel.findViewById(R.id.tran_smarrefresh)).autoLoadMore());
+        assertTrue(TestApp.loadMore(sel.findViewById(R.id.tran_smarrefresh)));
         TestApp.await(() -> rows.getAdapter().getItemCount() == 13);
     }
 
@@ -267,16 +265,14 @@ public class TerminalJobsTest {
         TestApp.await(() -> rows.getAdapter().getItemCount() == 6);
         pick(tab, filter, 0);
         TestApp.await(() -> rows.getAdapter().getItemCount() == 10);
-        assertTrue(((SmartRefreshLayout) tab.findViewById(refresh)).autoLoadMore());
+        assertTrue(TestApp.loadMore(tab.findViewById(refresh)));
         TestApp.await(() -> rows.getAdapter().getItemCount() == 13);
     }
 
     /** Opens the tab's product picker at `filter`, taps its item `index` and closes it. */
     private static void pick(View tab, int filter, int index) {
         tab.findViewById(filter).performClick();
-        View picker = latestPopup().getContentView();
-        ((ViewGroup) ((ViewGroup) picker.findViewById(R.id.address)).getChildAt(0)).getChildAt(index).performClick();
-        picker.findViewById(R.id.img_guanbi).performClick();
+        TestApp.pick(latestPopup().getContentView(), index);
     }
 
     /** Taps the Home module at `index` and opens the screen it starts. */

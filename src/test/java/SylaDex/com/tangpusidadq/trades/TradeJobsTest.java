@@ -112,10 +112,10 @@ public class TradeJobsTest {
         TestApp.await(() -> loaded(f.getView()) && direct.getAdapter().getItemCount() == 10
                 && !TestApp.text(row(direct, 0), R.id.dealdirectly_timer).startsWith(TODAY.toString()));
         SmartRefreshLayout more = f.getView().findViewById(R.id.dealdirectly_smartfresh);
-        assertTrue(more.autoLoadMore());
+        assertTrue(TestApp.loadMore(more));
         TestApp.await(() -> direct.getAdapter().getItemCount() == 13);
         TestApp.idle();
-        assertFalse(more.autoLoadMore());
+        assertFalse(TestApp.loadMore(more));
 
         String first = TestApp.text(row(direct, 0), R.id.dealdirectly_orderNo);
         row(direct, 0).performClick();
@@ -157,7 +157,7 @@ public class TradeJobsTest {
         range(t, TODAY.minusDays(500), TODAY).findViewById(R.id.ok).performClick();
         RecyclerView union = list(f, R.id.tradeunion_recy);
         TestApp.await(() -> loaded(f.getView()) && union.getAdapter().getItemCount() == 10);
-        assertTrue(((SmartRefreshLayout) f.getView().findViewById(R.id.trasein_snartfresh)).autoLoadMore());
+        assertTrue(TestApp.loadMore(f.getView().findViewById(R.id.trasein_snartfresh)));
         TestApp.await(() -> union.getAdapter().getItemCount() == 11);
     }
 
@@ -196,7 +196,7 @@ public class TradeJobsTest {
         TestApp.await(() -> rows.getAdapter().getItemCount() == 10);
         assertEquals("16个商户", TestApp.text(f, R.id.commerical_count));
         assertEquals("共16个商户", TestApp.text(f, R.id.all_client));
-        ((SmartRefreshLayout) f.findViewById(R.id.commer_smartrefresh)).autoLoadMore();
+        TestApp.loadMore(f.findViewById(R.id.commer_smartrefresh));
         TestApp.await(() -> rows.getAdapter().getItemCount() == 16);
 
         ((TextView) f.findViewById(R.id.direct_ed_content)).setText("茶庄");
@@ -319,7 +319,7 @@ public class TradeJobsTest {
         TestApp.await(() -> loaded(tab) && rows.getAdapter().getItemCount() < 10);
         ((TextView) tab.findViewById(box)).setText("");
         TestApp.await(() -> loaded(tab) && rows.getAdapter().getItemCount() == 10);
-        assertTrue(((SmartRefreshLayout) tab.findViewById(refresh)).autoLoadMore());
+        assertTrue(TestApp.loadMore(tab.findViewById(refresh)));
         TestApp.await(() -> rows.getAdapter().getItemCount() == more);
     }
 

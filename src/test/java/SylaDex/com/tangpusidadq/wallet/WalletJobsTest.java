@@ -30,7 +30,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.ListView;
 import android.widget.PopupWindow;
@@ -173,9 +172,7 @@ public class WalletJobsTest {
     /** Picks entry `index` of the detail's type picker (全部, 收入, 支出). */
     private static void type(MoneyDetailActivity d, int index) {
         tap(d, R.id.money_detail_all_type);
-        View picker = popup();
-        ((ViewGroup) ((ViewGroup) picker.findViewById(R.id.address)).getChildAt(0)).getChildAt(index).performClick();
-        picker.findViewById(R.id.img_guanbi).performClick();
+        TestApp.pick(popup(), index);
         TestApp.idle();
     }
 
