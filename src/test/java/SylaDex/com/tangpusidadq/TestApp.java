@@ -139,10 +139,18 @@ public final class TestApp {
         }
     }
 
-    /** Asks for the next page once the list has settled (the last reply arrived); false when load-more is off. */
+    /**
+     * Asks for the next page once the list has settled (the last reply arrived), then lets the request go, its reply
+     * arrive and the load end: the layout sets a short page's no-more-data mark only at that end, after the reply.
+     * False when load-more is off.
+     */
     public static boolean loadMore(SmartRefreshLayout more) {
         await(() -> more.getState() == RefreshState.None);
-        return more.autoLoadMore();
+        if (!more.autoLoadMore()) return false;
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        return true;
     }
 
     /** Taps entry `index` of an open bottom picker (its content view) and closes it with its button. */

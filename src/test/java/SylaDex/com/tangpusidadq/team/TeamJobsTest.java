@@ -91,10 +91,17 @@ public class TeamJobsTest {
     }
 
     @Test
-    public void fullFirstPageAfterAShortOneLoadsMore() throws Exception {
+    public void fullFirstPageAfterAShortOneLoadsMoreOfItsOwnQuery() throws Exception {
         TestApp.backend();
         // 13800000007 has eleven direct agents
         TeamActivity team = team("13800000007");
+        assertTrue(TestApp.loadMore(team.findViewById(R.id.tram_smarfresh)));
+        TestApp.await(() -> rows(team).getAdapter().getItemCount() == 11);
+        // a search's full first page, after the short second page, loads its own second page
+        search(team, "1380000");
+        assertEquals(10, rows(team).getAdapter().getItemCount());
+        assertTrue(TestApp.loadMore(team.findViewById(R.id.tram_smarfresh)));
+        TestApp.await(() -> rows(team).getAdapter().getItemCount() == 11);
         search(team, "刘洋");
         assertEquals(1, rows(team).getAdapter().getItemCount());
         search(team, "");

@@ -26,6 +26,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -72,7 +73,7 @@ public class TerminalJobsTest {
     }
 
     @Test
-    public void bothTabsLoadMoreAfterAShortFilter() throws Exception {
+    public void bothTabsLoadMoreAfterAShortFilterFromItsFirstPage() throws Exception {
         TestApp.backend();
         RoboticsActivity robotics = (RoboticsActivity) openModule(TestApp.login(TestApp.ROOT), 0, RoboticsActivity.class);
         allAfterAShortFilterLoadsMore(fragment(robotics, RoboticsActivavtedFragment.class).getView(),
@@ -113,6 +114,30 @@ public class TerminalJobsTest {
         assertEquals(TranSferListActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("李明", next.getStringExtra("name"));
         assertEquals("13800000002", next.getStringExtra("phone"));
+    }
+
+    @Test
+    public void agentListPagesOnlyTheQueryOnScreenFromItsFirstPage() throws Exception {
+        TestApp.backend();
+        // 13800000007 has eleven direct agents, one of them 刘洋
+        MachineryEquipmentActivity agents = (MachineryEquipmentActivity) openModule(TestApp.login("13800000007"), 1, MachineryEquipmentActivity.class);
+        RecyclerView rows = agents.findViewById(R.id.machinery_recy);
+        SmartRefreshLayout more = agents.findViewById(R.id.machinery_smart_fresh);
+        TestApp.await(() -> rows.getAdapter().getItemCount() == 10);
+        TestApp.type(agents, R.id.machinery_ed_content, "刘");
+        TestApp.idle();
+        agents.findViewById(R.id.machinery_tex_serch).performClick();
+        TestApp.await(() -> rows.getAdapter().getItemCount() == 1);
+        assertFalse(TestApp.loadMore(more));
+        // typing and clearing the box, after the short search and then after a load-more, gives a new first page
+        for (int round = 0; round < 2; round++) {
+            TestApp.type(agents, R.id.machinery_ed_content, "刘");
+            TestApp.type(agents, R.id.machinery_ed_content, "");
+            TestApp.idle();
+            assertEquals(10, rows.getAdapter().getItemCount());
+            assertTrue(TestApp.loadMore(more));
+            TestApp.await(() -> rows.getAdapter().getItemCount() == 11);
+        }
     }
 
     @Test
@@ -257,10 +282,12 @@ public class TerminalJobsTest {
         return off.findViewById(R.id.robotics_non_activited_recy);
     }
 
-    /** A tab of 13 terminals: 汇开店 (6), then 全部, whose full first page loads the other 3. */
+    /** A tab of 13 terminals, all loaded: 汇开店 (6), then 全部, whose full first page loads the other 3 again. */
     private static void allAfterAShortFilterLoadsMore(View tab, int filter, int list, int refresh) {
         RecyclerView rows = tab.findViewById(list);
         TestApp.await(() -> rows.getAdapter().getItemCount() == 10);
+        assertTrue(TestApp.loadMore(tab.findViewById(refresh)));
+        TestApp.await(() -> rows.getAdapter().getItemCount() == 13);
         pick(tab, filter, 1);
         TestApp.await(() -> rows.getAdapter().getItemCount() == 6);
         pick(tab, filter, 0);

@@ -137,28 +137,42 @@ public class TradeJobsTest {
 
         f.getView().findViewById(R.id.tradention_sort).performClick();
         popup().getContentView().findViewById(R.id.descending_order).performClick();
-        TestApp.await(() -> loaded(f.getView()) && names(union).equals("李明 赵强 张华"));
+        TestApp.await(() -> loaded(f.getView()) && names(union, R.id.transaction_name).equals("李明 赵强 张华"));
         assertEquals("联系电话：13800000002", TestApp.text(row(union, 0), R.id.transaction_phone));
         assertEquals("257144.10", TestApp.text(row(union, 0), R.id.transaction_money));
 
         f.getView().findViewById(R.id.tradetintion_secher).performClick();
         pick(popup(), "盛付通");
-        TestApp.await(() -> loaded(f.getView()) && names(union).equals("李明 张华"));
+        TestApp.await(() -> loaded(f.getView()) && names(union, R.id.transaction_name).equals("李明 张华"));
     }
 
     @Test
-    public void allianceTradesLoadMoreAfterAShortRange() throws Exception {
+    public void allianceTradesLoadMoreAfterAShortRangeFromEachFirstPageAndRefreshThePickedChannel() throws Exception {
         TestApp.backend();
-        // 13800000007's eleven direct agents traded only more than a year ago: this month is empty
+        // 13800000007's eleven direct agents traded only 汇开店, more than a year ago: this month is empty
         TransactionActivity t = module(TestApp.login("13800000007"), 2, TransactionActivity.class);
         Fragment f = frag(t, TransacTionTradeUnionFragment.class);
         ((TabLayout) t.findViewById(R.id.transaction_tablayout)).getTabAt(1).select();
         TestApp.await(() -> loaded(f.getView()) && f.getView().findViewById(R.id.tradtion_null_data).isShown());
-        range(t, TODAY.minusDays(500), TODAY).findViewById(R.id.ok).performClick();
         RecyclerView union = list(f, R.id.tradeunion_recy);
-        TestApp.await(() -> loaded(f.getView()) && union.getAdapter().getItemCount() == 10);
-        assertTrue(TestApp.loadMore(f.getView().findViewById(R.id.trasein_snartfresh)));
-        TestApp.await(() -> union.getAdapter().getItemCount() == 11);
+        SmartRefreshLayout more = f.getView().findViewById(R.id.trasein_snartfresh);
+        // a range, the range again and the channel 全部 each give a new first page of 10, then the 11th
+        for (int i = 0; i < 3; i++) {
+            if (i < 2) {
+                range(t, TODAY.minusDays(500), TODAY).findViewById(R.id.ok).performClick();
+            } else {
+                f.getView().findViewById(R.id.tradetintion_secher).performClick();
+                pick(popup(), "全部");
+            }
+            TestApp.await(() -> loaded(f.getView()) && union.getAdapter().getItemCount() == 10);
+            assertTrue(TestApp.loadMore(more));
+            TestApp.await(() -> union.getAdapter().getItemCount() == 11);
+        }
+        f.getView().findViewById(R.id.tradetintion_secher).performClick();
+        pick(popup(), "盛付通");
+        TestApp.await(() -> loaded(f.getView()) && f.getView().findViewById(R.id.tradtion_null_data).isShown());
+        assertTrue(more.autoRefresh());
+        TestApp.await(() -> union.getAdapter().getItemCount() == 0);
     }
 
     @Test
@@ -272,7 +286,7 @@ public class TradeJobsTest {
     }
 
     @Test
-    public void bothMerchantTabsLoadMoreAfterAShortSearch() throws Exception {
+    public void bothMerchantTabsLoadMoreAfterAShortSearchAndAfterTypingFromTheFirstPage() throws Exception {
         TestApp.backend();
         CommercialActivity c = module(TestApp.login(TestApp.ROOT), 4, CommercialActivity.class);
         clearedSearchLoadsMore(frag(c, CommercialDealDirectlyFragment.class).getView(),
@@ -309,7 +323,10 @@ public class TradeJobsTest {
 
     // ---- helpers ----
 
-    /** Searches the merchant tab for `word` (a short page), clears the box (a full first page) and loads more, to `more` rows. */
+    /**
+     * Searches the merchant tab for `word` (a short page), clears the box (a full first page) and loads more, to `more`
+     * rows; then types `word` and clears it again (a first page each) and loads more: the same rows come back in order.
+     */
     private static void clearedSearchLoadsMore(View tab, int box, int search, String word, int refresh, int more) {
         RecyclerView rows = list(tab, R.id.dealdirectly_recy);
         TestApp.await(() -> rows.getAdapter().getItemCount() == 10);
@@ -321,6 +338,14 @@ public class TradeJobsTest {
         TestApp.await(() -> loaded(tab) && rows.getAdapter().getItemCount() == 10);
         assertTrue(TestApp.loadMore(tab.findViewById(refresh)));
         TestApp.await(() -> rows.getAdapter().getItemCount() == more);
+        String all = names(rows, R.id.comm_dealdirectly_merchantName);
+        ((TextView) tab.findViewById(box)).setText(word);
+        ((TextView) tab.findViewById(box)).setText("");
+        TestApp.idle();
+        assertEquals(10, rows.getAdapter().getItemCount());
+        assertTrue(TestApp.loadMore(tab.findViewById(refresh)));
+        TestApp.await(() -> rows.getAdapter().getItemCount() == more);
+        assertEquals(all, names(rows, R.id.comm_dealdirectly_merchantName));
     }
 
     /** Taps module pos of the Home tab and opens the screen it started. */
@@ -364,9 +389,10 @@ public class TradeJobsTest {
         for (int i = 0; ; i++) if (TestApp.text(row(r, i), id).equals(text)) return row(r, i);
     }
 
-    private static String names(RecyclerView r) {
+    /** The rows' view `id` texts, in order. */
+    private static String names(RecyclerView r, int id) {
         StringBuilder s = new StringBuilder();
-        for (int i = 0; i < r.getAdapter().getItemCount(); i++) s.append(i > 0 ? " " : "").append(TestApp.text(row(r, i), R.id.transaction_name));
+        for (int i = 0; i < r.getAdapter().getItemCount(); i++) s.append(i > 0 ? " " : "").append(TestApp.text(row(r, i), id));
         return s.toString();
     }
 

@@ -242,7 +242,7 @@ public class WalletJobsTest {
     }
 
     @Test
-    public void walletRangeKeepsTheChosenTypeFromPageOneAndLoadsMoreAfterAShortPage() throws Exception {
+    public void walletTypeAndRangeAskPageOneKeepTheChosenTypeAndLoadMoreAfterAShortPage() throws Exception {
         Backend b = TestApp.backend();
         MoneyDetailActivity d = open(wallet(TestApp.login(TestApp.ROOT)), R.id.money_detail_text, MoneyDetailActivity.class);
         SmartRefreshLayout more = d.findViewById(R.id.money_detail_smartrefresh);
@@ -259,6 +259,8 @@ public class WalletJobsTest {
         type(d, 2);
         assertEquals(1, count(d, R.id.recyclrer));
         type(d, 1);
+        assertTrue(TestApp.loadMore(more));
+        TestApp.await(() -> count(d, R.id.recyclrer) == rows.size() - 1);
         range(d, from, to);
         assertEquals(10, count(d, R.id.recyclrer));
         while (TestApp.loadMore(more)) {

@@ -257,6 +257,7 @@ public class CommercialDealDirectlyFragment extends BaseMvpFragment<HomeModel> i
                 // i is the start index of the change, so any edit at position 0 reloads page 1 of
                 // the list without search text. That includes clearing the box.
                 if (i == 0) {
+                    pager = 1;
                     mPresenter.getData(16, 100, ju_types, 1);
                     imgLoding.setVisibility(View.VISIBLE);
                 }

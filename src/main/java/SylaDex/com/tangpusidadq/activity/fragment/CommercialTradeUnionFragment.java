@@ -142,6 +142,7 @@ public class CommercialTradeUnionFragment extends BaseMvpFragment<HomeModel> imp
 
                     // Asks for page 1 with request type 100, so netSuccess replaces the list and
                     // shows or hides the empty-data text.
+                    pager = 1;
                     mPresenter.getData(17, 100,1 ,ju_types);
                     commerialTradeunionAdapter.notifyDataSetChanged();
                     imgLoding.setVisibility(View.VISIBLE);
@@ -194,6 +195,7 @@ public class CommercialTradeUnionFragment extends BaseMvpFragment<HomeModel> imp
                 // start == 0 means the edit begins at the first character, e.g. typing into an
                 // empty field or clearing it. It reloads the unfiltered first page.
                 if (start == 0){
+                    pager = 1;
                     mPresenter.getData(17, 100,1 ,"all");
                     imgLoding.setVisibility(View.VISIBLE);
                 }
@@ -314,6 +316,7 @@ public class CommercialTradeUnionFragment extends BaseMvpFragment<HomeModel> imp
             case R.id.tradeunion_tex_serch:
                 // Empty text reloads the list with type "all", not the current ju_types.
                 tradunionEdContentstr = tradunionEdContent.getText().toString().trim();
+                pager = 1;
                 if (!tradunionEdContentstr.equals("")) {
                     // The search call takes the text before the page number, the reverse of
                     // request 17.

@@ -207,6 +207,7 @@ public class RoboticsActivavtedFragment extends BaseMvpFragment<HomeModel> imple
                     robotilcsAll.setText(categoryName);
                     // Sent as request kind 100, so netSuccess replaces the list instead of
                     // appending to it.
+                    pager=1;
                     mPresenter.getData(19, 100,types,1);
                     robticsNonActivitedAdapter.notifyDataSetChanged();
                     imgLoding.setVisibility(View.VISIBLE);

@@ -222,6 +222,7 @@ public class RoboticsNonActivavtedFragment extends BaseMvpFragment<HomeModel> im
                     robotilcsAll.setText(categoryName);
                     // Requests page 1 with datatype 100, so the list is replaced and both totals
                     // are redrawn.
+                    pager = 1;
                     mPresenter.getData(20, 100, types, 1);
                     robticsActivitedAdapter.notifyDataSetChanged();
                     imgLoding.setVisibility(View.VISIBLE);

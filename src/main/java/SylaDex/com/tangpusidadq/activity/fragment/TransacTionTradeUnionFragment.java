@@ -187,6 +187,7 @@ public class TransacTionTradeUnionFragment extends BaseMvpFragment<HomeModel> im
     public void onEvent(EventBeans beans) {
         starttime = beans.getStarttime();
         endtime = beans.getEndtime();
+        pager = 1;
         mPresenter.getData(11, 100, "2", starttime, endtime, 1, "all");
         imgLoding.setVisibility(View.VISIBLE);
     }
@@ -410,6 +411,7 @@ public class TransacTionTradeUnionFragment extends BaseMvpFragment<HomeModel> im
                         }
                         // A category change reloads as a first load (type 100, page 1), so the
                         // empty text follows the result.
+                        pager = 1;
                         mPresenter.getData(11, 100, "2", starttime, endtime, 1, ju_types);
                         transactionTradeunionAdapter.notifyDataSetChanged();
                         imgLoding.setVisibility(View.VISIBLE);
@@ -426,16 +428,16 @@ public class TransacTionTradeUnionFragment extends BaseMvpFragment<HomeModel> im
 
     /**
      * 101 restarts at page 1. Any other value is treated as load-more and increments pager before
-     * the request. The category sent here is always "all".
+     * the request. The category sent is the picked one, ju_types.
      */
     @Override
     public void dataType(int type) {
         if (type == 101) {
             pager = 1;
-            mPresenter.getData(11, 101, "2", starttime, endtime, pager, "all");
+            mPresenter.getData(11, 101, "2", starttime, endtime, pager, ju_types);
         } else {
             pager++;
-            mPresenter.getData(11, 102, "2", starttime, endtime, pager, "all");
+            mPresenter.getData(11, 102, "2", starttime, endtime, pager, ju_types);
 
         }
     }

@@ -61,8 +61,8 @@ public class MachineryEquipmentActivity extends BaseMvpActivity<HomeModel>  impl
     private ArrayList<TransferBean> transferBeans;
     private MachineryEquipmentAdapter machineryEquipmentAdapter;
     /**
-     * Page index sent with request 7. dataType resets it to 1 for type 101 and adds one for every
-     * other type.
+     * Page index sent with request 7 or, while the box holds a search, 48. A new first page and
+     * dataType's type 101 reset it to 1; every other type adds one.
      */
     private int pager=1;
     private String machineryEdContentstr;
@@ -114,6 +114,7 @@ public class MachineryEquipmentActivity extends BaseMvpActivity<HomeModel>  impl
                 // very front, e.g. clearing the field or typing the first character, and then page
                 // 1 is reloaded as type 100.
                 if (start==0){
+                    pager=1;
                     imgLoding.setVisibility(View.VISIBLE);
                     mPresenter.getData(7,100,1);
                 }
@@ -157,6 +158,7 @@ public class MachineryEquipmentActivity extends BaseMvpActivity<HomeModel>  impl
                         machinerySmartFresh.setNoMoreData(true);
                     }
                 }else if (type==100){
+                    machinerySmartFresh.setNoMoreData(beans.size()<10);
                     if (beans.size()!=0){
                         machineryRecy.setVisibility(View.VISIBLE);
                         machineryNullData.setVisibility(View.GONE);
@@ -171,13 +173,20 @@ public class MachineryEquipmentActivity extends BaseMvpActivity<HomeModel>  impl
 
                 }
                 break;
-            // Search results from request 48 always replace the list. pager and the no-more-data
-            // flag are left as they were.
+            // Search results from request 48: a load-more page (102) is appended, any other
+            // replaces the list. A page of fewer than 10 rows stops further load-more.
             case 48:
                 imgLoding.setVisibility(View.GONE);
                 BaseResponse<List<TransferBean>>transfe1= (BaseResponse<List<TransferBean>>) result[0];
                 List<TransferBean> data1 = transfe1.data;
-                if (data1.size()!=0){
+                int type1= (int) ((Object[])result[1])[0];
+                machinerySmartFresh.setNoMoreData(data1.size()<10);
+                machinerySmartFresh.finishRefresh();
+                if (type1==102){
+                    transferBeans.addAll(data1);
+                    machineryEquipmentAdapter.notifyDataSetChanged();
+                    machinerySmartFresh.finishLoadMore();
+                }else if (data1.size()!=0){
                     machineryRecy.setVisibility(View.VISIBLE);
                     machineryNullData.setVisibility(View.GONE);
                     transferBeans.clear();
@@ -258,6 +267,7 @@ public class MachineryEquipmentActivity extends BaseMvpActivity<HomeModel>  impl
             // empty text reloads page 1 as type 101.
             case R.id.machinery_ed_content:
                 String s = machineryEdContent.getText().toString().trim();
+                pager=1;
                 if (!s.equals("")){
                     mPresenter.getData(48,100,s,1);
                 }else {
@@ -267,6 +277,7 @@ public class MachineryEquipmentActivity extends BaseMvpActivity<HomeModel>  impl
                 break;
             case R.id.machinery_tex_serch:
                 machineryEdContentstr = machineryEdContent.getText().toString().trim();
+                pager=1;
                 // The keyboard is hidden only when there is search text.
                 if (!machineryEdContentstr.equals("")){
                     //搜索键盘收回
@@ -288,12 +299,21 @@ public class MachineryEquipmentActivity extends BaseMvpActivity<HomeModel>  impl
 
     @Override
     public void dataType(int type) {
+        machineryEdContentstr = machineryEdContent.getText().toString().trim();
         if (type==101){
             pager=1;
-            mPresenter.getData(7,101,pager);
+            if (machineryEdContentstr.equals("")){
+                mPresenter.getData(7,101,pager);
+            }else {
+                mPresenter.getData(48,101,machineryEdContentstr,pager);
+            }
         }else {
             pager=pager+1;
-            mPresenter.getData(7,102,pager);
+            if (machineryEdContentstr.equals("")){
+                mPresenter.getData(7,102,pager);
+            }else {
+                mPresenter.getData(48,102,machineryEdContentstr,pager);
+            }
         }
     }
 }

@@ -302,6 +302,7 @@ public class TeamActivity extends BaseMvpActivity<HomeModel> implements DataList
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                 // A text change starting at offset 1 reloads the first page without a keyword.
                 if (i == 1) {
+                    pager = 1;
                     imgLoding.setVisibility(View.VISIBLE);
                     mPresenter.getData(12, 100, 1);
                 }
@@ -389,6 +390,7 @@ public class TeamActivity extends BaseMvpActivity<HomeModel> implements DataList
                         tramSmarfresh.setNoMoreData(true);
                     }
                 } else {
+                    tramSmarfresh.setNoMoreData(teamdataBeans2.size() < 10);
                     if (teamdataBeans2.size() != 0) {
                         teamNullData.setVisibility(View.GONE);
                         recyTeam.setVisibility(View.VISIBLE);
@@ -506,6 +508,7 @@ public class TeamActivity extends BaseMvpActivity<HomeModel> implements DataList
                 edSecchContentTeamstr = edSecchContentTeam.getText().toString().trim();
                 // After trimming, blank or whitespace-only input falls back to the list without a
                 // keyword.
+                pager = 1;
                 if (edSecchContentTeamstr.equals("")) {
                     mPresenter.getData(12, 100, 1);
                 } else {

@@ -472,6 +472,7 @@ public class MoneyDetailActivity extends BaseMvpActivity<MineModel> implements C
                         }
                         // startDays is non-null once a start date has been picked; before that,
                         // the default range is used.
+                        pager=1;
                         if (startDays!=null){
                             mPresenter.getData(32,100,startDays,Enddays,1,types);
                         }else {
