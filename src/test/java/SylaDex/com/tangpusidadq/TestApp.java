@@ -7,6 +7,9 @@ import SylaDex.com.tangpusidadq.activity.MainActivity;
 import SylaDex.com.tangpusidadq.utils.ButtonUtils;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -20,6 +23,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -28,6 +32,7 @@ import java.net.ServerSocket;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.time.LocalDate;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.Supplier;
@@ -151,6 +156,20 @@ public final class TestApp {
         idle();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         return true;
+    }
+
+    /** Sets the date dialog just opened to `from`-`to` through its two date pickers; returns it, not yet confirmed. */
+    public static Dialog dates(LocalDate from, LocalDate to) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        for (int id : new int[]{R.id.start_time, R.id.end_time}) {
+            LocalDate d = id == R.id.start_time ? from : to;
+            dialog.findViewById(id).performClick();
+            DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+            picker.updateDate(d.getYear(), d.getMonthValue() - 1, d.getDayOfMonth());
+            picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            idle();
+        }
+        return dialog;
     }
 
     /** Taps entry `index` of an open bottom picker (its content view) and closes it with its button. */

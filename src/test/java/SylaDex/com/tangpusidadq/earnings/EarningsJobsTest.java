@@ -12,9 +12,6 @@ import SylaDex.com.tangpusidadq.activity.fragment.ReturnsTradFragment;
 import SylaDex.com.tangpusidadq.activity.home.ReturnsDetailActivity;
 import SylaDex.com.tangpusidadq.activity.home.TranscationDetaleActivity;
 
-import android.app.DatePickerDialog;
-import android.app.Dialog;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 
@@ -28,7 +25,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
@@ -90,16 +86,7 @@ public class EarningsJobsTest {
     /** The date dialog: picks start and end and confirms. */
     private static void dates(View root, LocalDate start, LocalDate end) {
         root.findViewById(R.id.returns_calender_img).performClick();
-        Dialog sheet = ShadowDialog.getLatestDialog();
-        for (int id : new int[]{R.id.start_time, R.id.end_time}) {
-            LocalDate d = id == R.id.start_time ? start : end;
-            sheet.findViewById(id).performClick();
-            DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-            picker.updateDate(d.getYear(), d.getMonthValue() - 1, d.getDayOfMonth());
-            picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-            TestApp.idle();
-        }
-        sheet.findViewById(R.id.ok).performClick();
+        TestApp.dates(start, end).findViewById(R.id.ok).performClick();
         TestApp.idle();
     }
 

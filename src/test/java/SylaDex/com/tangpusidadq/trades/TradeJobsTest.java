@@ -19,11 +19,8 @@ import SylaDex.com.tangpusidadq.activity.home.TranscationDetaleActivity;
 import SylaDex.com.tangpusidadq.bean.EventBeans;
 
 import android.app.Activity;
-import android.app.DatePickerDialog;
 import android.app.Dialog;
-import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
@@ -42,7 +39,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
@@ -399,16 +395,7 @@ public class TradeJobsTest {
     /** Opens the date dialog and sets both dates through their pickers; returns the dialog. */
     private static Dialog range(TransactionActivity t, LocalDate from, LocalDate to) {
         t.findViewById(R.id.transaction_date_img).performClick();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        for (Object[] p : new Object[][]{{R.id.start_time, from}, {R.id.end_time, to}}) {
-            dialog.findViewById((Integer) p[0]).performClick();
-            DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-            LocalDate d = (LocalDate) p[1];
-            picker.updateDate(d.getYear(), d.getMonthValue() - 1, d.getDayOfMonth());
-            picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        return dialog;
+        return TestApp.dates(from, to);
     }
 
     private static PopupWindow popup() {

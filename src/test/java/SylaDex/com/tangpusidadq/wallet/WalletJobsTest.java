@@ -24,9 +24,6 @@ import SylaDex.com.tangpusidadq.activity.mine.ShowRealNameActivity;
 import SylaDex.com.tangpusidadq.activity.mine.WithDrawActivity;
 
 import android.app.Activity;
-import android.app.DatePickerDialog;
-import android.app.Dialog;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -156,16 +153,7 @@ public class WalletJobsTest {
     /** Sets the detail's date range through its dialog and pickers, then confirms. */
     private static void range(MoneyDetailActivity d, LocalDate from, LocalDate to) {
         tap(d, R.id.money_detail_date_img);
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        for (Object[] p : new Object[][]{{R.id.start_time, from}, {R.id.end_time, to}}) {
-            dialog.findViewById((Integer) p[0]).performClick();
-            DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-            LocalDate day = (LocalDate) p[1];
-            picker.updateDate(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
-            picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        dialog.findViewById(R.id.ok).performClick();
+        TestApp.dates(from, to).findViewById(R.id.ok).performClick();
         TestApp.idle();
     }
 
