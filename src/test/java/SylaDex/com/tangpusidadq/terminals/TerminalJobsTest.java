@@ -198,13 +198,18 @@ public class TerminalJobsTest {
     }
 
     @Test
-    public void selectorLoadsMoreAfterAShortSearch() throws Exception {
+    public void selectorLoadsMoreAfterAShortSearchAndAfterARefresh() throws Exception {
         TestApp.backend();
         TestApp.login(TestApp.ROOT);
         TranSderListSelecActivity sel = openSelector(transferList());
         search(sel, "HK0100", 6);
         RecyclerView rows = search(sel, "010000", 10);
-        assertTrue(TestApp.loadMore(sel.findViewById(R.id.tran_smarrefresh)));
+        SmartRefreshLayout more = sel.findViewById(R.id.tran_smarrefresh);
+        assertTrue(TestApp.loadMore(more));
+        TestApp.await(() -> rows.getAdapter().getItemCount() == 13);
+        assertTrue(more.autoRefresh());
+        TestApp.await(() -> rows.getAdapter().getItemCount() == 10);
+        assertTrue(TestApp.loadMore(more));
         TestApp.await(() -> rows.getAdapter().getItemCount() == 13);
     }
 

@@ -140,6 +140,11 @@ public class TradeJobsTest {
         f.getView().findViewById(R.id.tradetintion_secher).performClick();
         pick(popup(), "盛付通");
         TestApp.await(() -> loaded(f.getView()) && names(union, R.id.transaction_name).equals("李明 张华"));
+        // a range picked on the screen keeps the channel
+        String picked = names(union, R.id.transaction_money);
+        range(t, TODAY.minusDays(36), TODAY).findViewById(R.id.ok).performClick();
+        TestApp.idle();
+        assertEquals(picked, names(union, R.id.transaction_money));
     }
 
     @Test
@@ -279,6 +284,18 @@ public class TradeJobsTest {
         TestApp.await(() -> rows.getAdapter().getItemCount() == 4);
         assertTrue(TestApp.text(row(rows, 0), R.id.comm_dealdirectly_merchantName).endsWith("花店"));
         assertTrue(TestApp.text(row(rows, 0), R.id.comm_dealdiecty_busname).matches("终端归属：(李明|张华|赵强|孙丽)"));
+
+        // a cleared box and an empty search keep the picked channel
+        f.findViewById(R.id.commtade_screen).performClick();
+        pick(popup(), "盛付通");
+        TestApp.idle();
+        String picked = names(rows, R.id.comm_dealdirectly_merchantName);
+        ((TextView) f.findViewById(R.id.tradunion_ed_content)).setText("");
+        TestApp.idle();
+        assertEquals(picked, names(rows, R.id.comm_dealdirectly_merchantName));
+        f.findViewById(R.id.tradeunion_tex_serch).performClick();
+        TestApp.idle();
+        assertEquals(picked, names(rows, R.id.comm_dealdirectly_merchantName));
     }
 
     @Test

@@ -193,10 +193,10 @@ public class CommercialTradeUnionFragment extends BaseMvpFragment<HomeModel> imp
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // start == 0 means the edit begins at the first character, e.g. typing into an
-                // empty field or clearing it. It reloads the unfiltered first page.
+                // empty field or clearing it. It reloads the first page of the picked category.
                 if (start == 0){
                     pager = 1;
-                    mPresenter.getData(17, 100,1 ,"all");
+                    mPresenter.getData(17, 100,1 ,ju_types);
                     imgLoding.setVisibility(View.VISIBLE);
                 }
             }
@@ -314,7 +314,7 @@ public class CommercialTradeUnionFragment extends BaseMvpFragment<HomeModel> imp
         switch (view.getId()) {
 
             case R.id.tradeunion_tex_serch:
-                // Empty text reloads the list with type "all", not the current ju_types.
+                // Empty text reloads the list of the current ju_types.
                 tradunionEdContentstr = tradunionEdContent.getText().toString().trim();
                 pager = 1;
                 if (!tradunionEdContentstr.equals("")) {
@@ -323,7 +323,7 @@ public class CommercialTradeUnionFragment extends BaseMvpFragment<HomeModel> imp
                     mPresenter.getData(47, 100, tradunionEdContentstr, 1);
                     HideKeyboard();
                 } else {
-                        mPresenter.getData(17, 100,1 ,"all");
+                        mPresenter.getData(17, 100,1 ,ju_types);
 
                 }
 

@@ -181,14 +181,14 @@ public class TransacTionTradeUnionFragment extends BaseMvpFragment<HomeModel> im
 
     /**
      * Runs on the main thread because it touches views. It replaces the date range and reloads
-     * page 1 for all categories.
+     * page 1 for the picked category, ju_types.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(EventBeans beans) {
         starttime = beans.getStarttime();
         endtime = beans.getEndtime();
         pager = 1;
-        mPresenter.getData(11, 100, "2", starttime, endtime, 1, "all");
+        mPresenter.getData(11, 100, "2", starttime, endtime, 1, ju_types);
         imgLoding.setVisibility(View.VISIBLE);
     }
 

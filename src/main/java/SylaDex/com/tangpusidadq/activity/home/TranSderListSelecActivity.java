@@ -320,8 +320,9 @@ public class TranSderListSelecActivity extends BaseMvpActivity<HomeModel> implem
         // indicators.
         if (type == 101) {
             if (keywords != null) {
-                // A refresh always requests page 1 but leaves pager as it is.
-                mPresenter.getData(9, 101, 1, keywords);
+                // A refresh requests page 1 and starts the paging again from it.
+                pager = 1;
+                mPresenter.getData(9, 101, pager, keywords);
             } else {
                 tranSmarrefresh.finishRefresh();
             }
