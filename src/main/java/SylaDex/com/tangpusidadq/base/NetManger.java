@@ -26,7 +26,7 @@ public class NetManger
                 .build();
         //系统属性api.baseUrl可替换服务器地址
         mService = new Retrofit.Builder()
-                .baseUrl(System.getProperty("api.baseUrl", Constants.kBaseUrl))
+                .baseUrl(host(Constants.kBaseUrl))
                 .client(client)
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
