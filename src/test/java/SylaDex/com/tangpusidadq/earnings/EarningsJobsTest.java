@@ -83,6 +83,13 @@ public class EarningsJobsTest {
         TestApp.await(() -> root.findViewById(R.id.img_loding).getVisibility() == View.GONE);
     }
 
+    /** Opens the bottom picker of `button` and closes it without a tap. */
+    private static void untouched(View root, int button) {
+        root.findViewById(button).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.img_guanbi).performClick();
+        TestApp.await(() -> root.findViewById(R.id.img_loding).getVisibility() == View.GONE);
+    }
+
     /** The date dialog: picks start and end and confirms. */
     private static void dates(View root, LocalDate start, LocalDate end) {
         root.findViewById(R.id.returns_calender_img).performClick();
@@ -133,6 +140,14 @@ public class EarningsJobsTest {
         ReturnsDetryFragment f = detail(ReturnsDetryFragment.class);
         View root = f.getView();
         RecyclerView rows = root.findViewById(R.id.retrundetry_recy);
+        // closed without a tap, each picker applies the entry it shows: 激活, 盛付通
+        untouched(root, R.id.retruns_text_all);
+        untouched(root, R.id.returns_all_text);
+        assertEquals("激活", TestApp.text(root, R.id.sy_type_text));
+        assertEquals("盛付通", TestApp.text(root, R.id.jjtype_text));
+        List<Store.Earning> sft = earnings(b, e -> e.level.equals("under") && e.cashType.equals("bind") && e.machine_type.equals("8"));
+        assertEquals(sft.get(0).merchantName, TestApp.text(row(rows, 0), R.id.retruntrad_name));
+        assertEquals(Math.min(10, sft.size()), rows.getAdapter().getItemCount());
         pick(root, R.id.retruns_text_all, 2);
         assertEquals("分润", TestApp.text(root, R.id.sy_type_text));
         pick(root, R.id.returns_all_text, 1);
@@ -201,6 +216,13 @@ public class EarningsJobsTest {
         TestApp.loadMore(root.findViewById(R.id.reurnsdetry_SmartRefresh));
         TestApp.idle();
         assertEquals(Math.min(20, range.size()), rows.getAdapter().getItemCount());
+        // a channel without earnings, then one of the range on it: pulled down, the empty list shows it
+        pick(root, R.id.returns_all_text, 4);
+        assertTrue(root.findViewById(R.id.retruns_detry_null_data).isShown());
+        range.get(0).machine_type = "12";
+        assertTrue(((SmartRefreshLayout) root.findViewById(R.id.reurnsdetry_SmartRefresh)).autoRefresh());
+        TestApp.await(() -> rows.getAdapter().getItemCount() == 1);
+        assertTrue(rows.isShown() && !root.findViewById(R.id.retruns_detry_null_data).isShown());
     }
 
     @Test
@@ -225,6 +247,21 @@ public class EarningsJobsTest {
         List<Store.Earning> bind = earnings(b, e -> range.contains(e) && e.cashType.equals("bind"));
         assertEquals(Math.min(10, bind.size()), rows.getAdapter().getItemCount());
         assertEquals(bind.get(0).merchantName, TestApp.text(row(rows, 0), R.id.retruntrad_zdh));
+        // closed without a tap, each picker applies the entry it shows, 全部
+        untouched(root, R.id.retruns_text_all);
+        untouched(root, R.id.returns_all_text);
+        assertEquals("全部", TestApp.text(root, R.id.sy_text_type));
+        assertEquals("全部", TestApp.text(root, R.id.jj_text_type));
+        assertEquals(10, rows.getAdapter().getItemCount());
+        assertEquals(range.get(0).merchantName, TestApp.text(row(rows, 0), R.id.retruntrad_zdh));
+        // a channel without earnings, then one of the range on it: pulled down, the empty list shows it
+        pick(root, R.id.returns_all_text, 4);
+        assertEquals(View.VISIBLE, root.findViewById(R.id.retruns_trad_null_data).getVisibility());
+        range.get(0).machine_type = "12";
+        assertTrue(((SmartRefreshLayout) root.findViewById(R.id.return_smartrefrsh)).autoRefresh());
+        TestApp.await(() -> rows.getAdapter().getItemCount() == 1);
+        assertEquals(View.VISIBLE, rows.getVisibility());
+        assertEquals(View.GONE, root.findViewById(R.id.retruns_trad_null_data).getVisibility());
     }
 
     @Test

@@ -65,6 +65,14 @@ public class TerminalJobsTest {
         TestApp.loadMore(on.findViewById(R.id.robotics_smartrefresh));
         TestApp.await(() -> rows.getAdapter().getItemCount() == 13);
 
+        // closed without a tap, each tab's picker applies the entry it shows, 盛付通, as a tap on it does
+        on.findViewById(R.id.liner_all).performClick();
+        latestPopup().getContentView().findViewById(R.id.img_guanbi).performClick();
+        TestApp.idle();
+        off.findViewById(R.id.liner_no_all).performClick();
+        latestPopup().getContentView().findViewById(R.id.img_guanbi).performClick();
+        TestApp.await(() -> rows.getAdapter().getItemCount() == 4 && offRows(off).getAdapter().getItemCount() == 4);
+        assertEquals("盛付通", TestApp.text(off, R.id.robotilcs_no_all));
         pick(on, R.id.liner_all, 2);
         TestApp.await(() -> rows.getAdapter().getItemCount() == 4);
         assertEquals("盛付通", TestApp.text(on, R.id.robotilcs_all));
@@ -85,12 +93,26 @@ public class TerminalJobsTest {
 
     @Test
     public void agentWithoutTerminalsSeesTheEmptyList() throws Exception {
-        TestApp.backend();
+        Backend b = TestApp.backend();
         RoboticsActivity robotics = (RoboticsActivity) openModule(TestApp.login("13800000006"), 0, RoboticsActivity.class);
         View on = fragment(robotics, RoboticsActivavtedFragment.class).getView();
-        TestApp.await(() -> on.findViewById(R.id.robotics_avtivited_null_data).getVisibility() == View.VISIBLE);
+        View off = fragment(robotics, RoboticsNonActivavtedFragment.class).getView();
+        TestApp.await(() -> on.findViewById(R.id.robotics_avtivited_null_data).getVisibility() == View.VISIBLE
+                && off.findViewById(R.id.robotics_nonavtivited_null_data).getVisibility() == View.VISIBLE);
         assertEquals("全部终端共0台", TestApp.text(on, R.id.all_count));
         assertEquals(View.GONE, on.findViewById(R.id.robtics_recy).getVisibility());
+
+        // an activated and a new terminal given it since: pulled down, each tab's empty list shows its own
+        b.store.terminal("HK01000001").owner = 6;
+        b.store.terminal("HK01000007").owner = 6;
+        assertTrue(((SmartRefreshLayout) on.findViewById(R.id.robotics_smartrefresh)).autoRefresh());
+        assertTrue(((SmartRefreshLayout) off.findViewById(R.id.robavtived_smartrefrsh)).autoRefresh());
+        TestApp.await(() -> ((RecyclerView) on.findViewById(R.id.robtics_recy)).getAdapter().getItemCount() == 1
+                && offRows(off).getAdapter().getItemCount() == 1);
+        assertEquals(View.VISIBLE, on.findViewById(R.id.robtics_recy).getVisibility());
+        assertEquals(View.GONE, on.findViewById(R.id.robotics_avtivited_null_data).getVisibility());
+        assertEquals(View.VISIBLE, offRows(off).getVisibility());
+        assertEquals(View.GONE, off.findViewById(R.id.robotics_nonavtivited_null_data).getVisibility());
     }
 
     @Test

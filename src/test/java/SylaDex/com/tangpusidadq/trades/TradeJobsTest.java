@@ -23,6 +23,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -137,6 +138,10 @@ public class TradeJobsTest {
         assertEquals("联系电话：13800000002", TestApp.text(row(union, 0), R.id.transaction_phone));
         assertEquals("257144.10", TestApp.text(row(union, 0), R.id.transaction_money));
 
+        // closed without a tap, the picker applies the entry it shows, 盛付通, as a tap on it does
+        f.getView().findViewById(R.id.tradetintion_secher).performClick();
+        popup().getContentView().findViewById(R.id.img_guanbi).performClick();
+        TestApp.await(() -> loaded(f.getView()) && names(union, R.id.transaction_name).equals("李明 张华"));
         f.getView().findViewById(R.id.tradetintion_secher).performClick();
         pick(popup(), "盛付通");
         TestApp.await(() -> loaded(f.getView()) && names(union, R.id.transaction_name).equals("李明 张华"));
@@ -149,7 +154,7 @@ public class TradeJobsTest {
 
     @Test
     public void allianceTradesLoadMoreAfterAShortRangeFromEachFirstPageAndRefreshThePickedChannel() throws Exception {
-        TestApp.backend();
+        Backend b = TestApp.backend();
         // 13800000007's eleven direct agents traded only 汇开店, more than a year ago: this month is empty
         TransactionActivity t = module(TestApp.login("13800000007"), 2, TransactionActivity.class);
         Fragment f = frag(t, TransacTionTradeUnionFragment.class);
@@ -157,6 +162,11 @@ public class TradeJobsTest {
         TestApp.await(() -> loaded(f.getView()) && f.getView().findViewById(R.id.tradtion_null_data).isShown());
         RecyclerView union = list(f, R.id.tradeunion_recy);
         SmartRefreshLayout more = f.getView().findViewById(R.id.trasein_snartfresh);
+        // a trade of 刘洋's made since: pulled down, the empty list shows it
+        b.store.trade("T10000092").time = Store.today() + " 00:00:00";
+        assertTrue(more.autoRefresh());
+        TestApp.await(() -> union.getAdapter().getItemCount() == 1);
+        assertTrue(union.isShown() && !f.getView().findViewById(R.id.tradtion_null_data).isShown());
         // a range, the range again and the channel 全部 each give a new first page of 10, then the 11th
         for (int i = 0; i < 3; i++) {
             if (i < 2) {
@@ -216,12 +226,20 @@ public class TradeJobsTest {
 
         ((TextView) f.findViewById(R.id.direct_ed_content)).setText("茶庄");
         TestApp.idle();
+        // pulled down, the list shows the search in the box
+        assertTrue(((SmartRefreshLayout) f.findViewById(R.id.commer_smartrefresh)).autoRefresh());
+        TestApp.await(() -> rows.getAdapter().getItemCount() == 2);
+        assertTrue(names(rows, R.id.comm_dealdirectly_merchantName).matches("\\S*茶庄 \\S*茶庄"));
         f.findViewById(R.id.direct_txt_serch).performClick();
         TestApp.await(() -> rows.getAdapter().getItemCount() == 2);
         assertEquals(View.VISIBLE, rows.getVisibility());
 
         ((TextView) f.findViewById(R.id.direct_ed_content)).setText("");
         TestApp.idle();
+        // closed without a tap, the picker applies the entry it shows, 盛付通, as a tap on it does
+        f.findViewById(R.id.commercialdealdire_screen).performClick();
+        popup().getContentView().findViewById(R.id.img_guanbi).performClick();
+        TestApp.await(() -> TestApp.text(f, R.id.commerical_count).equals("5个商户"));
         f.findViewById(R.id.commercialdealdire_screen).performClick();
         pick(popup(), "盛付通");
         TestApp.await(() -> TestApp.text(f, R.id.commerical_count).equals("5个商户"));
@@ -267,7 +285,7 @@ public class TradeJobsTest {
 
     @Test
     public void allianceMerchantsShowTheirOwnerAndCanBeSearched() throws Exception {
-        TestApp.backend();
+        Backend b = TestApp.backend();
         MainActivity main = TestApp.login(TestApp.ROOT);
         main.findViewById(R.id.tab_alliance).performClick();
         TestApp.idle();
@@ -285,10 +303,16 @@ public class TradeJobsTest {
         assertTrue(TestApp.text(row(rows, 0), R.id.comm_dealdirectly_merchantName).endsWith("花店"));
         assertTrue(TestApp.text(row(rows, 0), R.id.comm_dealdiecty_busname).matches("终端归属：(李明|张华|赵强|孙丽)"));
 
-        // a cleared box and an empty search keep the picked channel
+        // closed without a tap, the picker applies the entry it shows, 盛付通, as a tap on it does
+        f.findViewById(R.id.commtade_screen).performClick();
+        popup().getContentView().findViewById(R.id.img_guanbi).performClick();
+        TestApp.idle();
+        String shown = TestApp.text(f, R.id.commerical_count);
         f.findViewById(R.id.commtade_screen).performClick();
         pick(popup(), "盛付通");
         TestApp.idle();
+        assertEquals(shown, TestApp.text(f, R.id.commerical_count));
+        // a cleared box and an empty search keep the picked channel
         String picked = names(rows, R.id.comm_dealdirectly_merchantName);
         ((TextView) f.findViewById(R.id.tradunion_ed_content)).setText("");
         TestApp.idle();
@@ -296,6 +320,15 @@ public class TradeJobsTest {
         f.findViewById(R.id.tradeunion_tex_serch).performClick();
         TestApp.idle();
         assertEquals(picked, names(rows, R.id.comm_dealdirectly_merchantName));
+
+        // a channel without merchants, then a merchant of 李明's on it: pulled down, the empty list shows it
+        f.findViewById(R.id.commtade_screen).performClick();
+        pick(popup(), "盛付通大机器");
+        TestApp.await(() -> loaded(f) && f.findViewById(R.id.tradention_null_data).isShown());
+        b.store.terminal("HK02000001").machine_type = "12";
+        assertTrue(((SmartRefreshLayout) f.findViewById(R.id.tadeunion_smartrefresh)).autoRefresh());
+        TestApp.await(() -> rows.getAdapter().getItemCount() == 1);
+        assertTrue(rows.isShown() && !f.findViewById(R.id.tradention_null_data).isShown());
     }
 
     @Test
@@ -311,7 +344,7 @@ public class TradeJobsTest {
 
     @Test
     public void anAgentWithoutMerchantsOrTradesSeesTheEmptyLists() throws Exception {
-        TestApp.backend();
+        Backend b = TestApp.backend();
         MainActivity main = TestApp.login("13800000006");
         TransactionActivity t = module(main, 2, TransactionActivity.class);
         View union = frag(t, TransacTionTradeUnionFragment.class).getView();
@@ -320,6 +353,12 @@ public class TradeJobsTest {
         TestApp.idle();
         assertEquals("", TestApp.text(t.getWindow().getDecorView(), R.id.transaction_mony));
         assertEquals("¥  0.00", TestApp.text(t.getWindow().getDecorView(), R.id.dealdirectly_mony));
+        // a trade of its own made since: pulled down, the empty list shows it
+        b.store.trade("T10000001").agent = 6;
+        View direct = frag(t, TranSactionDealDirectlyFragment.class).getView();
+        assertTrue(((SmartRefreshLayout) direct.findViewById(R.id.dealdirectly_smartfresh)).autoRefresh());
+        TestApp.await(() -> list(direct, R.id.dealdirectly_recy).getAdapter().getItemCount() == 1);
+        assertTrue(list(direct, R.id.dealdirectly_recy).isShown() && !direct.findViewById(R.id.dealdirectly_null_data).isShown());
         t.finish();
 
         TestApp.idle();
@@ -328,6 +367,11 @@ public class TradeJobsTest {
         TestApp.await(() -> loaded(f));
         assertEquals("0个商户", TestApp.text(f, R.id.commerical_count));
         assertEquals(View.VISIBLE, f.findViewById(R.id.dealdireclty_null_data).getVisibility());
+        // a merchant on a terminal given it since: pulled down, the empty list shows it
+        b.store.terminal("HK01000001").owner = 6;
+        assertTrue(((SmartRefreshLayout) f.findViewById(R.id.commer_smartrefresh)).autoRefresh());
+        TestApp.await(() -> list(f, R.id.dealdirectly_recy).getAdapter().getItemCount() == 1);
+        assertTrue(list(f, R.id.dealdirectly_recy).isShown() && !f.findViewById(R.id.dealdireclty_null_data).isShown());
         // another agent's merchant: no trades are given
         Intent i = new Intent(c, MyCommercialDirectDetailActivity.class).putExtra("merchanNo", "M01000003");
         Activity d = Robolectric.buildActivity(MyCommercialDirectDetailActivity.class, i).setup().get();
@@ -359,6 +403,17 @@ public class TradeJobsTest {
         assertTrue(TestApp.loadMore(tab.findViewById(refresh)));
         TestApp.await(() -> rows.getAdapter().getItemCount() == more);
         assertEquals(all, names(rows, R.id.comm_dealdirectly_merchantName));
+        // a search that finds nothing, its keyword then cut to "0" after the first character (an edit
+        // there reloads nothing) and searched: that full first page loads more
+        ((TextView) tab.findViewById(box)).setText("0" + word);
+        TestApp.idle();
+        tab.findViewById(search).performClick();
+        TestApp.idle();
+        ((EditText) tab.findViewById(box)).getText().delete(1, 1 + word.length());
+        tab.findViewById(search).performClick();
+        TestApp.await(() -> loaded(tab) && rows.getAdapter().getItemCount() == 10);
+        assertTrue(TestApp.loadMore(tab.findViewById(refresh)));
+        TestApp.await(() -> rows.getAdapter().getItemCount() == more);
     }
 
     /** Taps module pos of the Home tab and opens the screen it started. */

@@ -160,6 +160,7 @@ public class CommercialDealDirectlyFragment extends BaseMvpFragment<HomeModel> i
         selectBeans.add("盛付通");
         selectBeans.add("盛刷");
         selectBeans.add("盛付通大机器");
+        selectBeans.add("新鼎刷");
         selectBeans.add("星云付");
 
     }
@@ -295,6 +296,8 @@ public class CommercialDealDirectlyFragment extends BaseMvpFragment<HomeModel> i
                 }
                 // Mode 101 replaces the whole list and ends the refresh animation.
                 if (cloose == 101) {
+                    dealdirecltyNullData.setVisibility(dealBeansNet.size() != 0 ? View.GONE : View.VISIBLE);
+                    dealdirectlyRecy.setVisibility(dealBeansNet.size() != 0 ? View.VISIBLE : View.GONE);
                     commercialDealDirectlyBeans.clear();
                     commercialDealDirectlyBeans.addAll(dealBeansNet);
                     commerialDealDirectlyAdapter.notifyDataSetChanged();
@@ -336,8 +339,11 @@ public class CommercialDealDirectlyFragment extends BaseMvpFragment<HomeModel> i
                     commerSmartrefresh.setNoMoreData(true);
                 }
                 if (cloose == 101) {
+                    dealdirecltyNullData.setVisibility(dealBeansNet.size() != 0 ? View.GONE : View.VISIBLE);
+                    dealdirectlyRecy.setVisibility(dealBeansNet.size() != 0 ? View.VISIBLE : View.GONE);
                     commercialDealDirectlyBeans.clear();
                     commercialDealDirectlyBeans.addAll(dealBeansNet);
+                    commerialDealDirectlyAdapter.notifyDataSetChanged();
                     commerSmartrefresh.finishRefresh();
                 } else if (cloose == 102) {
                     if (dealBeansNet.size() > 0) {
@@ -348,6 +354,7 @@ public class CommercialDealDirectlyFragment extends BaseMvpFragment<HomeModel> i
                         commerSmartrefresh.finishLoadMore();
                     }
                 } else {
+                    commerSmartrefresh.setNoMoreData(dealBeansNet.size() < 10);
                     if (dealBeansNet.size() != 0) {
                         dealdirecltyNullData.setVisibility(View.GONE);
                         dealdirectlyRecy.setVisibility(View.VISIBLE);
@@ -446,13 +453,14 @@ public class CommercialDealDirectlyFragment extends BaseMvpFragment<HomeModel> i
             PickerScrollView pickerscrollview = (PickerScrollView) view.findViewById(R.id.address);
             pickerscrollview.setData(selectBeans);
             pickerscrollview.setSelected(2);//第一次默认选中位置
+            jj_categoryName = selectBeans.get(2);
             //滚动选择监听
             pickerscrollview.setOnSelectListener(new PickerScrollView.onSelectListener() {
 
                 @Override
                 public void onSelect(String categoryName) {
-                    // The scrolled-to name is only stored here. It takes effect when the close
-                    // button is pressed.
+                    // The scrolled-to name replaces the shown default stored above. It takes effect
+                    // when the close button is pressed.
                     jj_categoryName = categoryName;
                 }
             });

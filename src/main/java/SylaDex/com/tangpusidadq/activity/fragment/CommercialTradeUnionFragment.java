@@ -75,7 +75,8 @@ public class CommercialTradeUnionFragment extends BaseMvpFragment<HomeModel> imp
     private int pager =1;//	当前页码
     private ArrayList<String> selectBeans;//编辑弹框的集合List
     /**
-     * Last label reported by the picker wheel; it stays null until the wheel reports a selection.
+     * Label the picker wheel shows selected: its default when the picker opens, then the last one
+     * the wheel reports.
      */
     private String jj_categoryName;//返回的字符串
     /**
@@ -108,6 +109,7 @@ public class CommercialTradeUnionFragment extends BaseMvpFragment<HomeModel> imp
 
             pickerScrollView.setData(selectBeans);
             pickerScrollView.setSelected(2);
+            jj_categoryName = selectBeans.get(2);
             //滚轮选择监听
             pickerScrollView.setOnSelectListener(new PickerScrollView.onSelectListener() {
                 @Override
@@ -178,6 +180,7 @@ public class CommercialTradeUnionFragment extends BaseMvpFragment<HomeModel> imp
         selectBeans.add("盛付通");
         selectBeans.add("盛刷");
         selectBeans.add("盛付通大机器");
+        selectBeans.add("新鼎刷");
         selectBeans.add("星云付");
 
     }
@@ -232,6 +235,8 @@ public class CommercialTradeUnionFragment extends BaseMvpFragment<HomeModel> imp
             }
             // Pull refresh replaces the list and stops the refresh animation.
             if (requsetType == 101) {
+                tradentionNullData.setVisibility(rows.size() != 0 ? View.GONE : View.VISIBLE);
+                dealdirectlyRecy.setVisibility(rows.size() != 0 ? View.VISIBLE : View.GONE);
                 commercialDealDirectlyBeans.clear();
                 commercialDealDirectlyBeans.addAll(rows);
                 commerialTradeunionAdapter.notifyDataSetChanged();
@@ -273,6 +278,8 @@ public class CommercialTradeUnionFragment extends BaseMvpFragment<HomeModel> imp
             }
 
             if (requsetType == 101) {
+                tradentionNullData.setVisibility(rows.size() != 0 ? View.GONE : View.VISIBLE);
+                dealdirectlyRecy.setVisibility(rows.size() != 0 ? View.VISIBLE : View.GONE);
                 commercialDealDirectlyBeans.clear();
                 commercialDealDirectlyBeans.addAll(rows);
                 commerialTradeunionAdapter.notifyDataSetChanged();
@@ -286,6 +293,7 @@ public class CommercialTradeUnionFragment extends BaseMvpFragment<HomeModel> imp
                     tadeunionSmartrefresh.finishLoadMore();
                 }
             } else {
+                tadeunionSmartrefresh.setNoMoreData(rows.size() < 10);
                 if (rows.size() != 0) {
                     tradentionNullData.setVisibility(View.GONE);
                     dealdirectlyRecy.setVisibility(View.VISIBLE);

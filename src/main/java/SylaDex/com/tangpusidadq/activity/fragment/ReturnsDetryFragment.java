@@ -142,6 +142,7 @@ public class ReturnsDetryFragment extends BaseMvpFragment<HomeModel> implements 
         selectBeans.add("盛付通");
         selectBeans.add("盛刷");
         selectBeans.add("盛付通大机器");
+        selectBeans.add("新鼎刷");
         selectBeans.add("星云付");
 
         // Labels for the second picker. Each maps to a value of sy_types in getChildView2.
@@ -184,6 +185,8 @@ public class ReturnsDetryFragment extends BaseMvpFragment<HomeModel> implements 
                 // 101 (pull-to-refresh) replaces the list. 102 (load-more) appends to it. 100
                 // (filter or initial load) replaces it or shows the empty view.
                 if (dataType == 101) {
+                    retrunsDetryNullData.setVisibility(data.size() != 0 ? View.GONE : View.VISIBLE);
+                    retrundetryRecy.setVisibility(data.size() != 0 ? View.VISIBLE : View.GONE);
                     returnsdetrybeans.clear();
                     returnsdetrybeans.addAll(data);
                     retrundetryAdapter.notifyDataSetChanged();
@@ -391,9 +394,10 @@ public class ReturnsDetryFragment extends BaseMvpFragment<HomeModel> implements 
             PickerScrollView pickerScrollView = view.findViewById(R.id.address);
 
             pickerScrollView.setData(sy_selectBeans);
-            // sy_categoryName is set only in onSelect. If the popup is closed before onSelect
-            // fires, it keeps its earlier value (null at first), and sy_types stays unchanged.
+            // sy_categoryName starts as the entry shown selected, and onSelect replaces it, so
+            // closing the popup without a tap applies the shown entry.
             pickerScrollView.setSelected(1);
+            sy_categoryName = sy_selectBeans.get(1);
 
             retrundetryAdapter.notifyDataSetChanged();
             pickerScrollView.setOnSelectListener(new PickerScrollView.onSelectListener() {
@@ -452,9 +456,10 @@ public class ReturnsDetryFragment extends BaseMvpFragment<HomeModel> implements 
             TextView closeView=view.findViewById(R.id.img_guanbi);//关闭pop的控件
             PickerScrollView pickerScrollView = view.findViewById(R.id.address);
             pickerScrollView.setData(selectBeans);
-            // Starts the picker at position 2 of selectBeans. jj_categoryName is set only in
-            // onSelect and keeps its earlier value until it fires.
+            // Starts the picker at position 2 of selectBeans, which jj_categoryName takes until
+            // onSelect replaces it.
             pickerScrollView.setSelected(2);
+            jj_categoryName = selectBeans.get(2);
 
             retrundetryAdapter.notifyDataSetChanged();
             pickerScrollView.setOnSelectListener(new PickerScrollView.onSelectListener() {

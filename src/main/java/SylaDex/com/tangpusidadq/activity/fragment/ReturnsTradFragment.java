@@ -138,6 +138,7 @@ public class ReturnsTradFragment extends BaseMvpFragment<HomeModel> implements C
         selectBeans.add("盛付通");
         selectBeans.add("盛刷");
         selectBeans.add("盛付通大机器");
+        selectBeans.add("新鼎刷");
         selectBeans.add("星云付");
         sy_selectBeans = new ArrayList<>();
         sy_selectBeans.add("全部");
@@ -192,6 +193,7 @@ public class ReturnsTradFragment extends BaseMvpFragment<HomeModel> implements C
                 .append("-")
                 .append(endDaystr).toString();
         endtime = DateUtils.data(endday);
+        enddaysstr = endtime;
     }
 
     @Override
@@ -219,9 +221,11 @@ public class ReturnsTradFragment extends BaseMvpFragment<HomeModel> implements C
                 if (data.size() < 10) {
                     returnSmartrefrsh.setNoMoreData(true);
                 }
-                // A refresh replaces the rows even when the page is empty and does not toggle the
-                // empty-state text.
+                // A refresh replaces the rows even when the page is empty and shows the empty-state
+                // text for an empty page.
                 if (type == 101) {
+                    retrunsTradNullData.setVisibility(data.size() != 0 ? View.GONE : View.VISIBLE);
+                    retruntradRecy.setVisibility(data.size() != 0 ? View.VISIBLE : View.GONE);
                     returnsTRadBeans.clear();
                     returnsTRadBeans.addAll(data);
                     retrunTradAdapter.notifyDataSetChanged();
@@ -287,7 +291,7 @@ public class ReturnsTradFragment extends BaseMvpFragment<HomeModel> implements C
                     datePickerDialog.show();
                 });
                 // The confirm button queries with the picker dates in startDaysstr/enddaysstr.
-                // Each is null until its picker has been set.
+                // startDaysstr is null until its picker has been set; enddaysstr starts as today.
                 ok.setOnClickListener(v -> {
                     showinttoast();
                 });
@@ -352,10 +356,10 @@ public class ReturnsTradFragment extends BaseMvpFragment<HomeModel> implements C
             PickerScrollView addressPicker = view.findViewById(R.id.address);
             //设置数据，默认选择第一条
             addressPicker.setData(sy_selectBeans);
-            // sy_categoryName only changes in onSelect. Closing without scrolling keeps the
-            // earlier value, which is null at first, so the label is cleared and sy_types stays as
-            // it was.
+            // sy_categoryName starts as the entry shown selected and onSelect replaces it, so
+            // closing without scrolling applies the shown entry.
             addressPicker.setSelected(0);
+            sy_categoryName = sy_selectBeans.get(0);
             retrunTradAdapter.notifyDataSetChanged();
             //滚动监听
             addressPicker.setOnSelectListener(new PickerScrollView.onSelectListener() {
@@ -380,7 +384,7 @@ public class ReturnsTradFragment extends BaseMvpFragment<HomeModel> implements C
                     // A filter change queries page 1 of the picked range, as dataType does, or of
                     // the default range in starttime/endtime before a start date is picked.
                     pager = 1;
-                    mPresenter.getData(51, 100, sy_types, pager, "belong", ju_types, startDays != null ? startDays : starttime, startDays != null ? Enddays : endtime);
+                    mPresenter.getData(51, 100, sy_types, pager, "belong", ju_types, startDays != null ? startDaysstr : starttime, startDays != null ? enddaysstr : endtime);
                     retrunTradAdapter.notifyDataSetChanged();
                     imgLoding.setVisibility(View.VISIBLE);
 
@@ -412,9 +416,10 @@ public class ReturnsTradFragment extends BaseMvpFragment<HomeModel> implements C
             PickerScrollView addressPicker = view.findViewById(R.id.address);
             //设置数据，默认选择第一条
             addressPicker.setData(selectBeans);
-            // jj_categoryName only changes in onSelect. Closing without scrolling keeps the
-            // earlier value, so ju_types stays as it was.
+            // jj_categoryName starts as the entry shown selected and onSelect replaces it, so
+            // closing without scrolling applies the shown entry.
             addressPicker.setSelected(0);
+            jj_categoryName = selectBeans.get(0);
             retrunTradAdapter.notifyDataSetChanged();
             //滚动监听
             addressPicker.setOnSelectListener(new PickerScrollView.onSelectListener() {
@@ -447,7 +452,7 @@ public class ReturnsTradFragment extends BaseMvpFragment<HomeModel> implements C
                         ju_types = "14";
                     }
                     pager = 1;
-                    mPresenter.getData(51, 100, sy_types, pager, "belong", ju_types, startDays != null ? startDays : starttime, startDays != null ? Enddays : endtime);
+                    mPresenter.getData(51, 100, sy_types, pager, "belong", ju_types, startDays != null ? startDaysstr : starttime, startDays != null ? enddaysstr : endtime);
                     retrunTradAdapter.notifyDataSetChanged();
                     imgLoding.setVisibility(View.VISIBLE);
 
@@ -471,7 +476,7 @@ public class ReturnsTradFragment extends BaseMvpFragment<HomeModel> implements C
         if (type == 101) {
             pager = 1;
             if (startDays != null) {
-                mPresenter.getData(51, 101, sy_types, pager, "belong", ju_types, startDays, Enddays);
+                mPresenter.getData(51, 101, sy_types, pager, "belong", ju_types, startDaysstr, enddaysstr);
 
             } else {
                 mPresenter.getData(51, 101, sy_types, pager, "belong", ju_types, starttime, endtime);
@@ -480,7 +485,7 @@ public class ReturnsTradFragment extends BaseMvpFragment<HomeModel> implements C
         } else {
             pager++;
             if (startDays != null) {
-                mPresenter.getData(51, 102, sy_types, pager, "belong", ju_types, startDays, Enddays);
+                mPresenter.getData(51, 102, sy_types, pager, "belong", ju_types, startDaysstr, enddaysstr);
             } else {
                 mPresenter.getData(51, 102, sy_types, pager, "belong", ju_types, starttime, endtime);
 
@@ -525,8 +530,8 @@ public class ReturnsTradFragment extends BaseMvpFragment<HomeModel> implements C
 
         @Override
         public void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
-            // Mirrors the start listener: Enddays feeds the label and dataType, and enddaysstr
-            // feeds the confirm request.
+            // Mirrors the start listener: Enddays feeds the label, and enddaysstr feeds the
+            // requests.
             endYear = year;
             endMonth = monthOfYear;
             endDay = dayOfMonth;

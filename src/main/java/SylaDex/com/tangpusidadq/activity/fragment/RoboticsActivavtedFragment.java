@@ -87,6 +87,7 @@ public class RoboticsActivavtedFragment extends BaseMvpFragment<HomeModel> imple
         selectBeans.add("盛付通");
         selectBeans.add("盛刷");
         selectBeans.add("盛付通大机器");
+        selectBeans.add("新鼎刷");
         selectBeans.add("星云付");
     }
     /**
@@ -114,8 +115,10 @@ public class RoboticsActivavtedFragment extends BaseMvpFragment<HomeModel> imple
            if (terminalNos.size()<10){
                roboticsSmartrefresh.setNoMoreData(true);
            }
-            // A refresh replaces the whole list. It leaves the empty-state views as they are.
+            // A refresh replaces the whole list and shows the empty-state text for an empty one.
             if (type == 101) {
+                robticsRecy.setVisibility(terminalNos.size() != 0 ? View.VISIBLE : View.GONE);
+                roboticsAvtivitedNullData.setVisibility(terminalNos.size() != 0 ? View.GONE : View.VISIBLE);
                 roboticsActivitedBeans.clear();
                 roboticsActivitedBeans.addAll(terminalNos);
                 robticsNonActivitedAdapter.notifyDataSetChanged();
@@ -184,6 +187,7 @@ public class RoboticsActivavtedFragment extends BaseMvpFragment<HomeModel> imple
                 PickerScrollView address = contentView.findViewById(R.id.address);
                 address.setData(selectBeans);
                 address.setSelected(2);
+                categoryName = selectBeans.get(2);
                 address.setOnSelectListener(selectBeans ->categoryName = selectBeans);
                 // Closing the picker applies the choice: it maps the label to a type code, shows
                 // the label and reloads from page 1.

@@ -88,6 +88,7 @@ public class RoboticsNonActivavtedFragment extends BaseMvpFragment<HomeModel> im
         selectBeans.add("盛付通");
         selectBeans.add("盛刷");
         selectBeans.add("盛付通大机器");
+        selectBeans.add("新鼎刷");
         selectBeans.add("星云付");
     }
 
@@ -112,8 +113,11 @@ public class RoboticsNonActivavtedFragment extends BaseMvpFragment<HomeModel> im
             if (terminalNo.size() < 10) {
                 robavtivedSmartrefrsh.setNoMoreData(true);
             }
-            // 101 is a refresh: the list is replaced and the refresh animation is ended.
+            // 101 is a refresh: the list is replaced, the empty-state text follows it and the
+            // refresh animation is ended.
             if (datatype == 101) {
+                roboticsNonActivitedRecy.setVisibility(terminalNo.size() != 0 ? View.VISIBLE : View.GONE);
+                roboticsNonavtivitedNullData.setVisibility(terminalNo.size() != 0 ? View.GONE : View.VISIBLE);
                 roboticsActivitedBeans.clear();
                 roboticsActivitedBeans.addAll(terminalNo);
                 robticsActivitedAdapter.notifyDataSetChanged();
@@ -189,12 +193,13 @@ public class RoboticsNonActivavtedFragment extends BaseMvpFragment<HomeModel> im
             pickerScrollView.setData(selectBeans);
             //默认选择
             pickerScrollView.setSelected(2);
+            categoryName = selectBeans.get(2);
             //滚动监听
             pickerScrollView.setOnSelectListener(new PickerScrollView.onSelectListener() {
 
                 @Override
                 public void onSelect(String text) {
-                    // categoryName is only assigned here, when the picker reports a selection.
+                    // Replaces the default entry assigned above with the one the picker reports.
                     categoryName = text;
                 }
             });

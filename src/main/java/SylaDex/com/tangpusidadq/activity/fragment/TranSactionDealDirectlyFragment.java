@@ -116,6 +116,8 @@ public class TranSactionDealDirectlyFragment extends BaseMvpFragment<HomeModel> 
                     dealdirectlySmartfresh.setNoMoreData(true);
                 }
                 if (type == 101) {
+                    dealdirectlyRecy.setVisibility(InitBeans.size() != 0 ? View.VISIBLE : View.GONE);
+                    dealdirectlyNullData.setVisibility(InitBeans.size() != 0 ? View.GONE : View.VISIBLE);
                     dealdataBeans.clear();
                     dealdataBeans.addAll(InitBeans);
                     transactionDealDirectlyAdapter.notifyDataSetChanged();

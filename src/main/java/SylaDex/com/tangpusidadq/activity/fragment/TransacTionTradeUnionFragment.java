@@ -217,9 +217,11 @@ public class TransacTionTradeUnionFragment extends BaseMvpFragment<HomeModel> im
                 if (InitBeans.size() < 10) {
                     traseinSnartfresh.setNoMoreData(true);
                 }
-                // Refresh replaces the whole list and ends the refresh animation. It leaves the
-                // empty-text visibility as it was.
+                // Refresh replaces the whole list and ends the refresh animation. The empty text
+                // follows the result.
                 if (type == 101) {
+                    tradeunionRecy.setVisibility(InitBeans.size() != 0 ? View.VISIBLE : View.GONE);
+                    tradtionNullData.setVisibility(InitBeans.size() != 0 ? View.GONE : View.VISIBLE);
                     dealTradeunionBeans.clear();
                     dealTradeunionBeans.addAll(InitBeans);
                     transactionTradeunionAdapter.notifyDataSetChanged();
@@ -378,9 +380,10 @@ public class TransacTionTradeUnionFragment extends BaseMvpFragment<HomeModel> im
                 PickerScrollView pickerAddress = view.findViewById(R.id.address);
                 //设置数据，默认选中下标为 2 的条目
                 pickerAddress.setData(selectBeans);
-                // Highlights the third entry, but jj_categoryName only changes when onSelect
-                // fires. Closing without scrolling sends the previous ju_types again.
+                // Highlights the third entry, which jj_categoryName takes until onSelect fires, so
+                // closing without scrolling applies it.
                 pickerAddress.setSelected(2);
+                jj_categoryName = selectBeans.get(2);
                 pickerAddress.setOnSelectListener(new PickerScrollView.onSelectListener() {
                     @Override
                     public void onSelect(String jjCategoryId) {
