@@ -23,9 +23,9 @@ import SylaDex.com.tangpusidadq.activity.home.RoboticsActivity;
 import SylaDex.com.tangpusidadq.activity.home.TeamActivity;
 import SylaDex.com.tangpusidadq.activity.home.TransactionActivity;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
@@ -251,12 +251,15 @@ public class HomeJobsTest {
         assertEquals(System.getProperty("api.baseUrl") + "qrcode/2.png", ReflectionHelpers.getField(request, "model"));
         TestApp.await(() -> img.getDrawable());
 
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         File dcim = new File(Environment.getExternalStorageDirectory(), "DCIM");
         dcim.mkdirs();
+        // the tap asks for storage; the save waits for the answer that grants it
+        friend.findViewById(R.id.friend_bt).performClick();
+        assertEquals(0, dcim.listFiles().length);
+        String[] asked = shadowOf(friend).getLastRequestedPermission().requestedPermissions;
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked);
         try {
-            friend.findViewById(R.id.friend_bt).performClick();
+            friend.onRequestPermissionsResult(1, asked, new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
         } catch (NullPointerException e) {
             // Robolectric's legacy graphics have no file decoder for SDK 35, so MediaStore.insertImage
             // stops after the JPEG is written, before the gallery entry and the toast.

@@ -17,6 +17,8 @@ import android.widget.PopupWindow;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -88,6 +90,17 @@ public class TeamJobsTest {
         search(team, "");
         assertEquals(View.VISIBLE, rows(team).getVisibility());
         assertEquals(4, rows(team).getAdapter().getItemCount());
+
+        // after a search without match, a pull refresh of another search (code 45) or of none (12) shows its rows
+        SmartRefreshLayout more = team.findViewById(R.id.tram_smarfresh);
+        for (String query : new String[]{"张华", ""}) {
+            search(team, "孙丽");
+            TestApp.type(team, R.id.ed_secch_content_team, query);
+            assertTrue(more.autoRefresh());
+            TestApp.await(() -> rows(team).getAdapter().getItemCount() == (query.isEmpty() ? 4 : 1));
+            assertEquals(View.VISIBLE, rows(team).getVisibility());
+            assertEquals(View.GONE, team.findViewById(R.id.team_null_data).getVisibility());
+        }
     }
 
     @Test

@@ -214,6 +214,32 @@ public class TerminalJobsTest {
     }
 
     @Test
+    public void selectorRefreshShowsTerminalsTransferredInAfterASearchWithoutMatch() throws Exception {
+        Backend b = TestApp.backend();
+        TestApp.login("13800000002");
+        TranSderListSelecActivity sel = selector("13800000005");
+        TestApp.type(sel, R.id.ed_serch_transder, "SF0100");
+        sel.findViewById(R.id.serch_text).performClick();
+        TestApp.await(() -> sel.findViewById(R.id.NullData).getVisibility() == View.VISIBLE);
+        // the upline transfers two of its terminals to this agent, who pulls to refresh
+        b.store.terminal("SF01000017").owner = 2;
+        b.store.terminal("SF01000018").owner = 2;
+        RecyclerView rows = sel.findViewById(R.id.transfer_recy);
+        SmartRefreshLayout more = sel.findViewById(R.id.tran_smarrefresh);
+        assertTrue(more.autoRefresh());
+        TestApp.await(() -> rows.getAdapter().getItemCount() == 2);
+        TestApp.idle();
+        assertEquals(View.GONE, sel.findViewById(R.id.NullData).getVisibility());
+        assertEquals(View.VISIBLE, rows.getVisibility());
+        // one is activated meanwhile: the next refresh's rows show the one left
+        b.store.terminal("SF01000017").activated = true;
+        assertTrue(more.autoRefresh());
+        TestApp.await(() -> rows.getAdapter().getItemCount() == 1);
+        TestApp.idle();
+        assertEquals("SF01000018", TestApp.text(row(rows, 0), R.id.serch_count));
+    }
+
+    @Test
     public void selectorRefusesShortKeywordAndUnpricedReceiver() throws Exception {
         TestApp.backend();
         TestApp.login(TestApp.ROOT);

@@ -39,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
@@ -79,6 +80,11 @@ public class TradeJobsTest {
         TestApp.backend();
         TransactionActivity t = module(TestApp.login(TestApp.ROOT), 2, TransactionActivity.class);
         TestApp.idle();
+        t.findViewById(R.id.transaction_date_img).performClick();
+        Dialog unpicked = ShadowDialog.getLatestDialog();
+        unpicked.findViewById(R.id.ok).performClick();
+        assertEquals("请选择开始日期和结束日期", ShadowToast.getTextOfLatestToast());
+        assertTrue(unpicked.isShowing());
         Dialog dialog = range(t, TODAY, TODAY.minusDays(1));
         dialog.findViewById(R.id.ok).performClick();
         assertEquals("开始日期不能大于结束时间", ShadowToast.getTextOfLatestToast());

@@ -102,11 +102,21 @@ public class FriendActivity extends BaseMvpActivity<HomeModel> {
             case R.id.friend_bt:
                 String[] met = {
                         Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
+                // Without storage permission it is asked for, and the save waits for the answer.
                 if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PERMISSION_GRANTED) {
                     ActivityCompat.requestPermissions(this, met, 1);
+                } else {
+                    SaveBitmapFromView(friendImg);
                 }
-                SaveBitmapFromView(friendImg);
                 break;
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == 1 && ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PERMISSION_GRANTED) {
+            SaveBitmapFromView(friendImg);
         }
     }
 
@@ -164,6 +174,12 @@ public class FriendActivity extends BaseMvpActivity<HomeModel> {
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            try {
+                if (fos != null) fos.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
         // This comes after the try block, so the scan request is sent whether or not the save
         // worked.

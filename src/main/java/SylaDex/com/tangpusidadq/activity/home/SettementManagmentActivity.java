@@ -151,11 +151,12 @@ public class SettementManagmentActivity extends BaseMvpActivity<HomeModel> {
                     showToast(baseResponse.res_msg);
                 break;
             case 69://政策
-                PolicyBean policyBean = (PolicyBean) ((BaseResponse) args[0]).data;
-                List<PolicyBean.LimitBean> limit = policyBean.getLimit();
+                BaseResponse policyResponse = (BaseResponse) args[0];
+                PolicyBean policyBean = (PolicyBean) policyResponse.data;
+                List<PolicyBean.LimitBean> limit = policyBean != null ? policyBean.getLimit() : null;
                 // Each policy response appends its entries to policyBeans and does not replace
-                // what is already there.
-                if (limit.size() != 0) {
+                // what is already there. Only a res_code 1 reply that carries a limit list adds any.
+                if (policyResponse.res_code == 1 && limit != null && limit.size() != 0) {
                     // mark the last policy that matches the current machine type
                     for (int i = limit.size() - 1; i >= 0; i--) {
                         String machine = limit.get(i).getMachine_type();

@@ -117,7 +117,7 @@ public class SetthePolicyActivity extends BaseMvpActivity<HomeModel> {
                 BaseResponse datAs = (BaseResponse) objects[0];
                 List<ProductBean> productslist = (List<ProductBean>) datAs.data;
                 // An empty list or a res_code other than 1 leaves the product list as it was.
-                if (productslist.size()==0 || datAs.res_code !=1){
+                if (datAs.res_code !=1 || productslist.size()==0){
                     return;
                 }
                 productBeans.addAll(productslist);
@@ -126,9 +126,9 @@ public class SetthePolicyActivity extends BaseMvpActivity<HomeModel> {
             case 24:
                 BaseResponse baseResponse1 = (BaseResponse) objects[0];
                 TransderSelectListBean data = (TransderSelectListBean) baseResponse1.data;
-                // When getHkd() returns "2", the server message is shown and no navigation
-                // happens.
-                if (data.getHkd().equals("2")){
+                // When there is no data or getHkd() returns "2", the server message is shown and
+                // no navigation happens.
+                if (data == null || "2".equals(data.getHkd())){
                     showToast(baseResponse1.res_msg);
 
                 }else {

@@ -119,6 +119,10 @@ public class SftOpenManagmentActivity extends BaseMvpActivity<HomeModel> {
                 BaseResponse datas = (BaseResponse) objects[0];
                 DecimalFormat df = new DecimalFormat("##0.000");
                 TransderSelectListBean dataAs = (TransderSelectListBean) datas.data;
+                // A failure or a reply without data leaves the limits empty.
+                if (dataAs == null || datas.res_code != 1) {
+                    break;
+                }
                 // Rates arrive as fractions and are shown as percentages with three decimals. For
                 // example, "0.0055" becomes 0.55 and is shown as "(0.550%-1%)".
                 double djkrate = Double.parseDouble(dataAs.getSft_rate_nomal())*100;
@@ -181,9 +185,10 @@ public class SftOpenManagmentActivity extends BaseMvpActivity<HomeModel> {
             mPopWindow.dismiss();
 
         });
-        // OK sends request 58 and leaves the popup open. The popup closes when the response
+        // OK sends request 58 once and leaves the popup open. The popup closes when the response
         // arrives.
         okbtn.setOnClickListener((v) -> {
+            okbtn.setEnabled(false);
             // JSONObject.quote escapes the text and sends each value as a JSON string, for example
             // {"sft_rate_nomal":"0.6","sft_rate_yun":"0.38","sft_reward":"50"}.
             String oner = "{\"sft_rate_nomal\":"+JSONObject.quote(sftCreditCardPricestr)+",\"sft_rate_yun\":"+JSONObject.quote(sftScanPricestr)+",\"sft_reward\":"+JSONObject.quote(sftActivedPricestr)+"}";

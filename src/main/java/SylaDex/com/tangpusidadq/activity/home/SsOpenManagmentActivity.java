@@ -102,6 +102,10 @@ public class SsOpenManagmentActivity extends BaseMvpActivity<HomeModel> {
                 // Assumes strs[0] is a BaseResponse whose data is this bean. parseDouble throws if
                 // a rate is null or not numeric.
                 TransderSelectListBean data = (TransderSelectListBean) ((BaseResponse) strs[0]).data;
+                // A failure or a reply without data leaves the limits empty.
+                if (data == null || ((BaseResponse) strs[0]).res_code != 1) {
+                    break;
+                }
                 // Rates arrive as fractions and are shown as percentages with three decimals. For
                 // example, "0.0055" becomes "0.550", giving the label "(0.550%-1%)".
                 String ss_rate_nomal = df.format(Double.parseDouble(data.getSs_rate_nomal()) * 100);

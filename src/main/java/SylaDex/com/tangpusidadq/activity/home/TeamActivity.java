@@ -330,9 +330,14 @@ public class TeamActivity extends BaseMvpActivity<HomeModel> implements DataList
                 if (teamdataBeans1.size() < 10) {
                     tramSmarfresh.setNoMoreData(true);
                 }
-                // Pull refresh replaces the list and ends the refresh animation. An empty result
-                // leaves an empty list without showing the empty placeholder.
+                // Pull refresh replaces the list and ends the refresh animation. A non-empty
+                // result shows the list again; an empty one leaves an empty list without showing
+                // the empty placeholder.
                 if (type == 101) {
+                    if (teamdataBeans1.size() != 0) {
+                        teamNullData.setVisibility(View.GONE);
+                        recyTeam.setVisibility(View.VISIBLE);
+                    }
                     teamdataBeans.clear();
                     teamdataBeans.addAll(teamdataBeans1);
                     teamPagerAdapter.notifyDataSetChanged();
@@ -375,6 +380,10 @@ public class TeamActivity extends BaseMvpActivity<HomeModel> implements DataList
                     tramSmarfresh.setNoMoreData(true);
                 }
                 if (type1 == 101) {
+                    if (teamdataBeans2.size() != 0) {
+                        teamNullData.setVisibility(View.GONE);
+                        recyTeam.setVisibility(View.VISIBLE);
+                    }
                     teamdataBeans.clear();
                     teamdataBeans.addAll(teamdataBeans2);
                     teamPagerAdapter.notifyDataSetChanged();

@@ -127,8 +127,11 @@ public class TranSderListSelecActivity extends BaseMvpActivity<HomeModel> implem
                 int m = (int) aaa[0];//这个是请求码，
                 if (m == 101) {
                     if (list.size() > 0) {
+                        NullData.setVisibility(View.GONE);
+                        transferRecy.setVisibility(View.VISIBLE);
                         transderSerchBeans.clear();
                         transderSerchBeans.addAll(list);
+                        tranfderSelectAdapter.notifyDataSetChanged();
                         tranSmarrefresh.finishRefresh();
                     } else {
                         NullData.setVisibility(View.VISIBLE);

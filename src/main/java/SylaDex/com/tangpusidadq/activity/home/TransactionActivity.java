@@ -274,9 +274,9 @@ public class TransactionActivity extends BaseMvpActivity<HomeModel> implements C
                 BaseResponse baseResponse2 = (BaseResponse) objs[0];
                 TranSacTionBean bean2 = (TranSacTionBean) baseResponse2.data;
 
-                // The text changes only when the deal list is non-empty; otherwise the previous
-                // value stays.
-                if (bean2.getDealdata().size() > 0) {
+                // The text changes only when there is data and its deal list is non-empty;
+                // otherwise the previous value stays.
+                if (bean2 != null && bean2.getDealdata().size() > 0) {
                     transactionMony.setText("¥  " + bean2.getMoney());
                 }
                 break;
@@ -324,11 +324,14 @@ public class TransactionActivity extends BaseMvpActivity<HomeModel> implements C
         }
     }
     /**
-     * Compares year, then month, then day. Equal start and end dates are accepted. On success it
-     * posts the compact dates, closes the dialog and shows month+1 and day without zero padding.
+     * Both dates must have been picked. Compares year, then month, then day. Equal start and end
+     * dates are accepted. On success it posts the compact dates, closes the dialog and shows
+     * month+1 and day without zero padding.
      */
     private void showinttoast() {
-        if(startYear > endYear) {
+        if (startDays == null || Enddays == null) {
+            showToast("请选择开始日期和结束日期");
+        }else if(startYear > endYear) {
             showToast("开始日期不能大于结束时间");
         }else if(startYear == endYear && startMonth > endMonth){
             showToast("开始日期不能大于结束时间");
