@@ -244,6 +244,15 @@ public class WalletJobsTest {
         range(d, from, to);
         TestApp.loadMore(more);
         TestApp.await(() -> count(d, R.id.recyclrer) == rows.size());
+        // Closed without a tap, the picker applies the entry it shows selected, 收入.
+        tap(d, R.id.money_detail_all_type);
+        popup().findViewById(R.id.img_guanbi).performClick();
+        TestApp.idle();
+        assertEquals("收入", text(d, R.id.all));
+        while (TestApp.loadMore(more)) {
+            TestApp.idle();
+        }
+        assertEquals(rows.size() - 1, count(d, R.id.recyclrer));
         type(d, 2);
         assertEquals(1, count(d, R.id.recyclrer));
         type(d, 1);
@@ -376,11 +385,36 @@ public class WalletJobsTest {
         tap(draw, R.id.bt_cash_with_draw);
         toast("请选择提现类型");
         tap(draw, R.id.draw_one);
+        TestApp.type(draw, R.id.cash_withdrawal_price, "12345678901");
+        tap(draw, R.id.bt_cash_with_draw);
+        toast("请输入正确的提现金额");
+        TestApp.type(draw, R.id.cash_withdrawal_price, "99999");
         tap(draw, R.id.bt_cash_with_draw);
         popup().findViewById(R.id.with_ok).performClick();
         toast("余额不足");
         assertFalse(draw.isFinishing());
         assertEquals(1, ledger(b, 1, "").stream().filter(e -> "提现".equals(e.storageType)).count());
+    }
+
+    @Test
+    public void withdrawalAndCardFormWithoutTheirRepliesAskForTheCardAndSendNothing() throws Exception {
+        TestApp.backend();
+        MainActivity main = TestApp.login(TestApp.ROOT);
+        MineMeonyActivity w = wallet(main);
+        tap(w, R.id.withdrar_txt);
+        MoneyBankCardActivity cards = open(wallet(main), R.id.bank_card_text, MoneyBankCardActivity.class);
+        tap(cards, R.id.addcard);
+        TestApp.idle();
+        // Both screens open after the back end has gone, so the card and the real-name record never arrive.
+        TestApp.stopBackend();
+        MoneBankCardDetail form = TestApp.next(cards, MoneBankCardDetail.class);
+        tap(form, R.id.bank_card_bt_ok);
+        assertFalse(form.isFinishing());
+        WithDrawActivity draw = TestApp.next(w, WithDrawActivity.class);
+        TestApp.type(draw, R.id.cash_withdrawal_price, "100");
+        tap(draw, R.id.draw_one);
+        tap(draw, R.id.bt_cash_with_draw);
+        toast("请先绑定银行卡");
     }
 
     @Test

@@ -216,7 +216,7 @@ public class MineMeonyActivity extends BaseMvpActivity<MineModel> {
                 break;
 
             case R.id.withdrar_img:
-                if (ButtonUtils.isFastDoubleClick(R.id.real_name_img))
+                if (ButtonUtils.isFastDoubleClick(R.id.withdrar_img))
                     return;
 
                 // The withdrawal screen is not opened directly. It opens only when case 26 in

@@ -121,7 +121,9 @@ public class MoneBankCardDetail extends BaseMvpActivity<MineModel> {
                 }
                 break;
             case R.id.bank_card_bt_ok:
-                if (!ButtonUtils.isFastDoubleClick(view.getId())) {
+                // data is null until reply 29 has brought the real-name record; until then a tap
+                // sends nothing.
+                if (!ButtonUtils.isFastDoubleClick(view.getId()) && data != null) {
                     moneyIdcardstr = moneyIdcard.getText().toString().trim();
                     String phone = bankcardPhone.getText().toString().trim();
                     // involvedstr stays null until a bank has been picked in BelongsBankActivity.

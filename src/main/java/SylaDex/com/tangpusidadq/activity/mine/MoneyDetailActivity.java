@@ -450,10 +450,11 @@ public class MoneyDetailActivity extends BaseMvpActivity<MineModel> implements C
                 PickerScrollView pickerView = (PickerScrollView) layoutView.findViewById(R.id.address);
                 pickerView.setData(selectBeans);
                 pickerView.setSelected(1);
+                // Closing without a tap applies the entry shown selected, as a tap on it would.
+                categoryName = selectBeans.get(1);
                 pickerView.setOnSelectListener(new PickerScrollView.onSelectListener() {
                     @Override
                     public void onSelect(String text) {
-                        // categoryName changes only when the picker reports a selection.
                         categoryName = text;
                     }
                 });

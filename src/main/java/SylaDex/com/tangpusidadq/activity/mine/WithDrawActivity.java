@@ -168,9 +168,14 @@ public class WithDrawActivity extends BaseMvpActivity<MineModel> {
                         showToast("提现金额不能为空");
                         break;
                     } else {
-                        // Only whole numbers parse, so input such as "12.5" throws
-                        // NumberFormatException.
-                        cashWithdrawalPriceint = Integer.parseInt(cashWithdrawalPricestr);
+                        // Only whole numbers within int range parse; other input such as "12.5"
+                        // shows a toast and leaves without opening the popup.
+                        try {
+                            cashWithdrawalPriceint = Integer.parseInt(cashWithdrawalPricestr);
+                        } catch (NumberFormatException e) {
+                            showToast("请输入正确的提现金额");
+                            break;
+                        }
                     }
                     if (drawOne.isChecked() || drawTwo.isChecked()) {
                         if (type == "bind") {
@@ -178,9 +183,13 @@ public class WithDrawActivity extends BaseMvpActivity<MineModel> {
                         } else if (type == "trade") {
                             typename = "机器交易返现";
                         }
-                        // bankData must already be set by reply 35, or this call throws
-                        // NullPointerException. The popup gets the raw amount text, not the parsed
-                        // int.
+                        // bankData is null until reply 35 has brought the bound card; until then
+                        // the user is asked to bind one. The popup gets the raw amount text, not
+                        // the parsed int.
+                        if (bankData == null) {
+                            showToast("请先绑定银行卡");
+                            break;
+                        }
                         showpopwindow(typename, bankData.getBankName(), cashWithdrawalPricestr, type,bankData.getCardNo());
                     } else {
                         showToast("请选择提现类型");
