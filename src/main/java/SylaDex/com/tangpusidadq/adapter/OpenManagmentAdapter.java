@@ -63,8 +63,8 @@ public class OpenManagmentAdapter extends RecyclerView.Adapter<OpenManagmentAdap
     String getsftbig_rate_yunstr, getsftbig_rate_nomalstr, getsftbig_rewardstr;//用于存放提交接口的扫码费率等
     private String xyf_rate_vip, xyf_rate_nomal, xyf_rate_yun, xyf_rate_scan, xyf_num, xyf_reward, xyf_trade_reward, xyf_big_trade_reward;
     /**
-     * One list per channel holding the beans bound for the stored machine, in bind order. They are
-     * handed to the submit callback as they are.
+     * One list per channel holding the beans bound for the stored machine, each once, in the order
+     * first bound. They are handed to the submit callback as they are.
      */
     private ArrayList<PolicyBean.LimitBean> tempPolicyhkd = new ArrayList<>();
     private ArrayList<PolicyBean.LimitBean> tempPolicysft = new ArrayList<>();
@@ -105,8 +105,8 @@ public class OpenManagmentAdapter extends RecyclerView.Adapter<OpenManagmentAdap
      */
     @Override
     public void onBindViewHolder(final ViewHolder holder, final int i) {
-        // This is the view's own params object. The hidden-row branch below writes a zero size
-        // into that same object.
+        // This is the view's own params object. The branches below write the row's size into
+        // that same object, as a reused holder may come from a hidden row.
         ViewGroup.LayoutParams linearParams = holder.linear.getLayoutParams();
         holder.linear.setLayoutParams(linearParams);
         String machine = SharedPreferencesUtil.getString("machine");
@@ -115,6 +115,9 @@ public class OpenManagmentAdapter extends RecyclerView.Adapter<OpenManagmentAdap
         if (policyBeans.get(i).getMachine_type().equals(machine)) {
             //代理详情只显示对应机器的产品
             holder.adapterServiceName.setText(policyBeans.get(i).getRate_name() + "：");
+            holder.linear.setVisibility(View.VISIBLE);
+            linearParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
+            linearParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
             // showButton decides for each row whether the submit button appears.
             if (policyBeans.get(i).showButton)
                 holder.edsubmit.setVisibility(View.VISIBLE);
@@ -126,9 +129,9 @@ public class OpenManagmentAdapter extends RecyclerView.Adapter<OpenManagmentAdap
             linearParams.height = 0;
             linearParams.width = 0;
         }
-        // Runs before this bind's text watcher is attached, so the price text it sets is not
-        // routed through that watcher. Each call that matches a rate type appends the row's bean
-        // again, so a row bound twice is in its list twice.
+        // The holder's watcher from an earlier bind is taken off first, so the price text set here
+        // is not routed through any watcher. A row's bean is put in its list on the first bind only.
+        holder.adapterServicePrice.removeTextChangedListener(holder.watcher);
         initkaitong(holder, machine, i);
         //把当前位置换算成各通道列表中的下标
         holder.group.setOnClick(view -> {
@@ -137,9 +140,10 @@ public class OpenManagmentAdapter extends RecyclerView.Adapter<OpenManagmentAdap
             fatherPosss = i - 10;
             fatherPossftbig = i - 13;
             fatherPossfXuf = i - 16;
+            fatherPossftnewds = i - 24;
         });
         //监听输入框
-        holder.adapterServicePrice.addTextChangedListener(new MyTextWatcher() {
+        holder.adapterServicePrice.addTextChangedListener(holder.watcher = new MyTextWatcher() {
             @Override
             public void whenTextChanged(CharSequence s, int start, int before, int count) {
                 // Only the first non-empty list is written, checked in the order hkd, sft, ss,
@@ -362,9 +366,9 @@ public class OpenManagmentAdapter extends RecyclerView.Adapter<OpenManagmentAdap
     /**
      * Seeds one row: shows the current settlement value in the price field, shows the allowed
      * range built from transderSelectListBeans, sets the unit suffix from store_type, and appends
-     * the row's bean to its channel's temp list. A row whose rate_type is not a known type for the
-     * stored machine is left as it was. transderSelectListBeans must hold at least one entry; only
-     * the other two lists are checked for size.
+     * the row's bean to its channel's temp list unless it is there already. A row whose rate_type
+     * is not a known type for the stored machine is left as it was. transderSelectListBeans must
+     * hold at least one entry; only the other two lists are checked for size.
      */
     @SuppressLint("SetTextI18n")
     private void initkaitong(ViewHolder holder, String machine, int i) {
@@ -402,7 +406,7 @@ public class OpenManagmentAdapter extends RecyclerView.Adapter<OpenManagmentAdap
                     if (policyBeans.get(i).getStore_type().equals("5")) {
                         holder.textHou.setText("万分之" + hkdSettlementBeans.get(0).getHkd_rate_nomal());
                     }
-                    tempPolicyhkd.add(hkdBean);
+                    if (!tempPolicyhkd.contains(hkdBean)) tempPolicyhkd.add(hkdBean);
                 }
                 if (policyBeans.get(i).getRate_type().equals("hkd_rate_vip")) {//vip
                     holder.adapterServicePrice.setText(hkdSettlementBeans.get(0).getHkd_rate_vip());
@@ -419,7 +423,7 @@ public class OpenManagmentAdapter extends RecyclerView.Adapter<OpenManagmentAdap
                     if (policyBeans.get(i).getStore_type().equals("5")) {
                         holder.textHou.setText("万分之" + hkdSettlementBeans.get(0).getHkd_rate_vip());
                     }
-                    tempPolicyhkd.add(hkdBean);
+                    if (!tempPolicyhkd.contains(hkdBean)) tempPolicyhkd.add(hkdBean);
                 }
                 if (policyBeans.get(i).getRate_type().equals("hkd_rate_yun")) {//云闪付
                     holder.adapterServicePrice.setText(hkdSettlementBeans.get(0).getHkd_rate_yun());
@@ -436,7 +440,7 @@ public class OpenManagmentAdapter extends RecyclerView.Adapter<OpenManagmentAdap
                     if (policyBeans.get(i).getStore_type().equals("5")) {
                         holder.textHou.setText("万分之" + hkdSettlementBeans.get(0).getHkd_rate_yun());
                     }
-                    tempPolicyhkd.add(hkdBean);
+                    if (!tempPolicyhkd.contains(hkdBean)) tempPolicyhkd.add(hkdBean);
                 }
                 if (policyBeans.get(i).getRate_type().equals("hkd_rate_scan")) {//扫码费率
                     holder.adapterServicePrice.setText(hkdSettlementBeans.get(0).getHkd_rate_scan());
@@ -453,7 +457,7 @@ public class OpenManagmentAdapter extends RecyclerView.Adapter<OpenManagmentAdap
                     if (policyBeans.get(i).getStore_type().equals("5")) {
                         holder.textHou.setText("万分之" + hkdSettlementBeans.get(0).getHkd_rate_scan());
                     }
-                    tempPolicyhkd.add(hkdBean);
+                    if (!tempPolicyhkd.contains(hkdBean)) tempPolicyhkd.add(hkdBean);
                 }
                 if (policyBeans.get(i).getRate_type().equals("hkd_num")) {
                     holder.adapterServicePrice.setText(hkdSettlementBeans.get(0).getHkd_num());
@@ -470,7 +474,7 @@ public class OpenManagmentAdapter extends RecyclerView.Adapter<OpenManagmentAdap
                         holder.textHou.setText("万分之" + hkdSettlementBeans.get(0).getHkd_num());
                     }
                     hkdBean.centerDataHKD = hkdSettlementBeans.get(0).getHkd_num();
-                    tempPolicyhkd.add(hkdBean);
+                    if (!tempPolicyhkd.contains(hkdBean)) tempPolicyhkd.add(hkdBean);
                 }
                 if (policyBeans.get(i).getRate_type().equals("hkd_reward")) {
                     holder.adapterServicePrice.setText(hkdSettlementBeans.get(0).getHkd_reward());
@@ -488,7 +492,7 @@ public class OpenManagmentAdapter extends RecyclerView.Adapter<OpenManagmentAdap
                         holder.textHou.setText("万分之" + hkdSettlementBeans.get(0).getHkd_reward());
                     }
                     hkdBean.centerDataHKD = hkdSettlementBeans.get(0).getHkd_reward();
-                    tempPolicyhkd.add(hkdBean);
+                    if (!tempPolicyhkd.contains(hkdBean)) tempPolicyhkd.add(hkdBean);
                 }
                 if (policyBeans.get(i).getRate_type().equals("hkd_trade_reward")) {
                     holder.adapterServicePrice.setText(hkdSettlementBeans.get(0).getHkd_trade_reward());
@@ -505,7 +509,7 @@ public class OpenManagmentAdapter extends RecyclerView.Adapter<OpenManagmentAdap
                         holder.textHou.setText("万分之" + hkdSettlementBeans.get(0).getHkd_trade_reward());
                     }
                     hkdBean.centerDataHKD = hkdSettlementBeans.get(0).getHkd_trade_reward();
-                    tempPolicyhkd.add(hkdBean);
+                    if (!tempPolicyhkd.contains(hkdBean)) tempPolicyhkd.add(hkdBean);
                 }
             }
         }
@@ -534,7 +538,7 @@ public class OpenManagmentAdapter extends RecyclerView.Adapter<OpenManagmentAdap
                     if (policyBeans.get(i).getStore_type().equals("5")) {
                         holder.textHou.setText("万分之" + hkdSettlementBeans.get(0).getSft_rate_nomal());
                     }
-                    tempPolicysft.add(sftBean);
+                    if (!tempPolicysft.contains(sftBean)) tempPolicysft.add(sftBean);
 
                 }
                 if (policyBeans.get(i).getRate_type().equals("sft_rate_yun")) {
@@ -552,7 +556,7 @@ public class OpenManagmentAdapter extends RecyclerView.Adapter<OpenManagmentAdap
                     if (policyBeans.get(i).getStore_type().equals("5")) {
                         holder.textHou.setText("万分之" + hkdSettlementBeans.get(0).getSft_rate_yun());
                     }
-                    tempPolicysft.add(sftBean);
+                    if (!tempPolicysft.contains(sftBean)) tempPolicysft.add(sftBean);
                 }
                 if (policyBeans.get(i).getRate_type().equals("sft_reward")) {
                     holder.adapterServicePrice.setText(hkdSettlementBeans.get(0).getSft_reward());
@@ -569,7 +573,7 @@ public class OpenManagmentAdapter extends RecyclerView.Adapter<OpenManagmentAdap
                     if (policyBeans.get(i).getStore_type().equals("5")) {
                         holder.textHou.setText("万分之" + hkdSettlementBeans.get(0).getSft_reward());
                     }
-                    tempPolicysft.add(sftBean);
+                    if (!tempPolicysft.contains(sftBean)) tempPolicysft.add(sftBean);
                 }
             }
         }
@@ -597,7 +601,7 @@ public class OpenManagmentAdapter extends RecyclerView.Adapter<OpenManagmentAdap
                     if (policyBeans.get(i).getStore_type().equals("5")) {
                         holder.textHou.setText("万分之" + hkdSettlementBeans.get(0).getSs_rate_nomal());
                     }
-                    tempPolicyss.add(ssBean);
+                    if (!tempPolicyss.contains(ssBean)) tempPolicyss.add(ssBean);
                 }
                 if (policyBeans.get(i).getRate_type().equals("ss_rate_yun")) {
                     holder.adapterServicePrice.setText(hkdSettlementBeans.get(0).getSs_rate_yun());
@@ -614,7 +618,7 @@ public class OpenManagmentAdapter extends RecyclerView.Adapter<OpenManagmentAdap
                     if (policyBeans.get(i).getStore_type().equals("5")) {
                         holder.textHou.setText("万分之" + hkdSettlementBeans.get(0).getSs_rate_yun());
                     }
-                    tempPolicyss.add(ssBean);
+                    if (!tempPolicyss.contains(ssBean)) tempPolicyss.add(ssBean);
                 }
                 if (policyBeans.get(i).getRate_type().equals("ss_reward")) {
                     holder.adapterServicePrice.setText(hkdSettlementBeans.get(0).getSs_reward());
@@ -631,7 +635,7 @@ public class OpenManagmentAdapter extends RecyclerView.Adapter<OpenManagmentAdap
                     if (policyBeans.get(i).getStore_type().equals("5")) {
                         holder.textHou.setText("万分之" + hkdSettlementBeans.get(0).getSs_reward());
                     }
-                    tempPolicyss.add(ssBean);
+                    if (!tempPolicyss.contains(ssBean)) tempPolicyss.add(ssBean);
                 }
             }
         }
@@ -659,7 +663,7 @@ public class OpenManagmentAdapter extends RecyclerView.Adapter<OpenManagmentAdap
                     if (policyBeans.get(i).getStore_type().equals("5")) {
                         holder.textHou.setText("万分之" + hkdSettlementBeans.get(0).getSftbig_rate_nomal());
                     }
-                    tempPolicysftbig.add(sftBigBean);
+                    if (!tempPolicysftbig.contains(sftBigBean)) tempPolicysftbig.add(sftBigBean);
 
                 }
                 if (policyBeans.get(i).getRate_type().equals("sftbig_rate_yun")) {
@@ -677,7 +681,7 @@ public class OpenManagmentAdapter extends RecyclerView.Adapter<OpenManagmentAdap
                     if (policyBeans.get(i).getStore_type().equals("5")) {
                         holder.textHou.setText("万分之" + hkdSettlementBeans.get(0).getSftbig_rate_yun());
                     }
-                    tempPolicysftbig.add(sftBigBean);
+                    if (!tempPolicysftbig.contains(sftBigBean)) tempPolicysftbig.add(sftBigBean);
                 }
                 if (policyBeans.get(i).getRate_type().equals("sftbig_reward")) {
                     holder.adapterServicePrice.setText(hkdSettlementBeans.get(0).getSftbig_reward());
@@ -694,7 +698,7 @@ public class OpenManagmentAdapter extends RecyclerView.Adapter<OpenManagmentAdap
                     if (policyBeans.get(i).getStore_type().equals("5")) {
                         holder.textHou.setText("万分之" + hkdSettlementBeans.get(0).getSftbig_reward());
                     }
-                    tempPolicysftbig.add(sftBigBean);
+                    if (!tempPolicysftbig.contains(sftBigBean)) tempPolicysftbig.add(sftBigBean);
                 }
             }
         }
@@ -726,7 +730,7 @@ public class OpenManagmentAdapter extends RecyclerView.Adapter<OpenManagmentAdap
                     if (policyBeans.get(i).getStore_type().equals("5")) {
                         holder.textHou.setText("万分之" + hkdSettlementBeans.get(0).getXyf_rate_vip());
                     }
-                    tempPolicysftxyf.add(xufBean);
+                    if (!tempPolicysftxyf.contains(xufBean)) tempPolicysftxyf.add(xufBean);
                 }
                 if (policyBeans.get(i).getRate_type().equals("xyf_rate_nomal")) {
                     holder.adapterServicePrice.setText(hkdSettlementBeans.get(0).getXyf_rate_nomal());
@@ -743,7 +747,7 @@ public class OpenManagmentAdapter extends RecyclerView.Adapter<OpenManagmentAdap
                     if (policyBeans.get(i).getStore_type().equals("5")) {
                         holder.textHou.setText("万分之" + hkdSettlementBeans.get(0).getXyf_rate_nomal());
                     }
-                    tempPolicysftxyf.add(xufBean);
+                    if (!tempPolicysftxyf.contains(xufBean)) tempPolicysftxyf.add(xufBean);
                 }
                 if (policyBeans.get(i).getRate_type().equals("xyf_rate_yun")) {
                     holder.adapterServicePrice.setText(hkdSettlementBeans.get(0).getXyf_rate_yun());
@@ -760,7 +764,7 @@ public class OpenManagmentAdapter extends RecyclerView.Adapter<OpenManagmentAdap
                         holder.textHou.setText("万分之" + hkdSettlementBeans.get(0).getXyf_rate_yun());
                     }
                     xufBean.centerXuf = hkdSettlementBeans.get(0).getXyf_rate_yun();
-                    tempPolicysftxyf.add(xufBean);
+                    if (!tempPolicysftxyf.contains(xufBean)) tempPolicysftxyf.add(xufBean);
                 }
                 if (policyBeans.get(i).getRate_type().equals("xyf_rate_scan")) {
                     holder.adapterServicePrice.setText(hkdSettlementBeans.get(0).getXyf_rate_scan());
@@ -777,7 +781,7 @@ public class OpenManagmentAdapter extends RecyclerView.Adapter<OpenManagmentAdap
                         holder.textHou.setText("万分之" + hkdSettlementBeans.get(0).getXyf_rate_scan());
                     }
                     xufBean.centerXuf = hkdSettlementBeans.get(0).getXyf_rate_scan();
-                    tempPolicysftxyf.add(xufBean);
+                    if (!tempPolicysftxyf.contains(xufBean)) tempPolicysftxyf.add(xufBean);
                 }
                 if (policyBeans.get(i).getRate_type().equals("xyf_num")) {
                     holder.adapterServicePrice.setText(hkdSettlementBeans.get(0).getXyf_num());
@@ -795,7 +799,7 @@ public class OpenManagmentAdapter extends RecyclerView.Adapter<OpenManagmentAdap
                         holder.textHou.setText("万分之" + hkdSettlementBeans.get(0).getXyf_num());
                     }
                     xufBean.centerXuf = hkdSettlementBeans.get(0).getXyf_num();
-                    tempPolicysftxyf.add(xufBean);
+                    if (!tempPolicysftxyf.contains(xufBean)) tempPolicysftxyf.add(xufBean);
                 }
                 if (policyBeans.get(i).getRate_type().equals("xyf_reward")) {
                     holder.adapterServicePrice.setText(hkdSettlementBeans.get(0).getXyf_reward());
@@ -812,7 +816,7 @@ public class OpenManagmentAdapter extends RecyclerView.Adapter<OpenManagmentAdap
                         holder.textHou.setText("万分之" + hkdSettlementBeans.get(0).getXyf_reward());
                     }
                     xufBean.centerXuf = hkdSettlementBeans.get(0).getXyf_reward();
-                    tempPolicysftxyf.add(xufBean);
+                    if (!tempPolicysftxyf.contains(xufBean)) tempPolicysftxyf.add(xufBean);
                 }
                 if (policyBeans.get(i).getRate_type().equals("xyf_trade_reward")) {
                     holder.adapterServicePrice.setText(hkdSettlementBeans.get(0).getXyf_trade_reward());
@@ -829,7 +833,7 @@ public class OpenManagmentAdapter extends RecyclerView.Adapter<OpenManagmentAdap
                         holder.textHou.setText("万分之" + hkdSettlementBeans.get(0).getXyf_trade_reward());
                     }
                     xufBean.centerXuf = hkdSettlementBeans.get(0).getXyf_trade_reward();
-                    tempPolicysftxyf.add(xufBean);
+                    if (!tempPolicysftxyf.contains(xufBean)) tempPolicysftxyf.add(xufBean);
                 }
                 if (policyBeans.get(i).getRate_type().equals("xyf_big_trade_reward")) {
                     holder.adapterServicePrice.setText(hkdSettlementBeans.get(0).getXyf_big_trade_reward());
@@ -846,7 +850,7 @@ public class OpenManagmentAdapter extends RecyclerView.Adapter<OpenManagmentAdap
                         holder.textHou.setText("万分之" + hkdSettlementBeans.get(0).getXyf_big_trade_reward());
                     }
                     xufBean.centerXuf = hkdSettlementBeans.get(0).getXyf_big_trade_reward();
-                    tempPolicysftxyf.add(xufBean);
+                    if (!tempPolicysftxyf.contains(xufBean)) tempPolicysftxyf.add(xufBean);
                 }
             }
 
@@ -900,6 +904,8 @@ public class OpenManagmentAdapter extends RecyclerView.Adapter<OpenManagmentAdap
          */
         @BindView(R.id.goup)
         MyViewGroup group;
+        /** The price field's watcher of the last bind. */
+        MyTextWatcher watcher;
 
         public ViewHolder(View view) {
             super(view);

@@ -43,8 +43,8 @@ public class PopOkAdapter extends RecyclerView.Adapter<PopOkAdapter.ViewHolder>{
     @Override
     public void onBindViewHolder(@NonNull PopOkAdapter.ViewHolder holder, int position) {
 
-        // The view's own params object is kept, so the zero width and height set below apply to
-        // this row's layout.
+        // The view's own params object is kept, so the size set below applies to this row's
+        // layout; a reused holder may come from a hidden row.
         ViewGroup.LayoutParams params = holder.poplinear.getLayoutParams();
         holder.poplinear.setLayoutParams(params);
         String machine = SharedPreferencesUtil.getString("machine");
@@ -54,6 +54,9 @@ public class PopOkAdapter extends RecyclerView.Adapter<PopOkAdapter.ViewHolder>{
 
             // A full-width colon follows the rate name.
             holder.jiesuanjiaName.setText(policyBeans.get(position).getRate_name() + "：");//费率名称
+            holder.poplinear.setVisibility(View.VISIBLE);
+            params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
+            params.width = ViewGroup.LayoutParams.MATCH_PARENT;
 
         } else {
             // Non-matching rows are hidden and their layout size set to 0 x 0 so they take no
@@ -71,13 +74,14 @@ public class PopOkAdapter extends RecyclerView.Adapter<PopOkAdapter.ViewHolder>{
     /**
      * Picks the bean field to show from the saved machine code: "7" centerDataHKD, "8"
      * centerDataSFT, "11" centerDataSS, "12" centerDataSFTBIG, "13" centernewDS, "14" centerXuf.
-     * Any other code leaves the price text untouched.
+     * Any other code, or a rate type not listed below, leaves the price text empty.
      */
     private void initkaitong(ViewHolder holder,String machine,int position) {
+        holder.adapterServicePrice.setText("");
         // machine must not be null, or this throws. Inside each group every listed rate type
         // writes the same field, so the rate type only decides whether the price is written. For
-        // example, machine "8" with "sft_reward" shows centerDataSFT, while "sft_num" sets
-        // nothing.
+        // example, machine "8" with "sft_reward" shows centerDataSFT, while "sft_num" leaves it
+        // empty.
         if (machine.equals("7")&&policyBeans.size()!=0){
 
             // Rate types must not be null in any group, since the first equals call would throw.

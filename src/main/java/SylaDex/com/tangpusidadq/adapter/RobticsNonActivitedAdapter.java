@@ -37,10 +37,11 @@ public class RobticsNonActivitedAdapter extends RecyclerView.Adapter<RobticsNonA
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
         holder.roboticsNonActivitedTerminalno.setText(roboticsActivitedBeans.get(position).getTerminalNo());
-        // Only a non-empty name writes the owner line. An empty name leaves the view's current
-        // text as it is.
+        // Only a non-empty name writes the owner line. An empty name leaves it empty.
         if (!"".equals(roboticsActivitedBeans.get(position).getBusName())) {
             holder.roboticsNonActivitedBusName.setText("归属：" + roboticsActivitedBeans.get(position).getBusName());
+        } else {
+            holder.roboticsNonActivitedBusName.setText("");
         }
         // The merchant prefix is always written, even when the name is empty.
         holder.roboticsNonActivitedMerchantName.setText("商户名：" + roboticsActivitedBeans.get(position).getMerchantName());

@@ -44,8 +44,8 @@ public class TransactionDealDirectlyAdapter extends RecyclerView.Adapter<Transac
 
     @Override
     public void onBindViewHolder(@NonNull TransactionDealDirectlyAdapter.ViewHolder holder, final int position) {
-        // The three TextViews are written only when this check passes; otherwise they keep
-        // whatever text they already hold.
+        // The three TextViews are written only when this check passes; otherwise they are
+        // cleared, so a reused row shows nothing of the previous deal.
         if(dealDirectlyBeans.get(position).getMerchantName()!=""&& dealDirectlyBeans.get(position).getTradeTime()!=null&&
                 dealDirectlyBeans.get(position).getTradeAmt()!=null){
             holder.dealdirectlyOrderNo.setText(dealDirectlyBeans.get(position).getMerchantName());
@@ -53,6 +53,10 @@ public class TransactionDealDirectlyAdapter extends RecyclerView.Adapter<Transac
             // Concatenating with "" hands setText text. A bare numeric value would be taken as a
             // string resource id instead.
             holder.dealdirectlyTradeAmt.setText(""+ dealDirectlyBeans.get(position).getTradeAmt());
+        } else {
+            holder.dealdirectlyOrderNo.setText("");
+            holder.dealdirectlyTimer.setText("");
+            holder.dealdirectlyTradeAmt.setText("");
         }
         // The listener gets the position as it was at bind time. setOnclickListener must be called
         // before any row can be clicked.

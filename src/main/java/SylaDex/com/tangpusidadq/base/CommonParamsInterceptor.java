@@ -8,9 +8,9 @@ import android.content.pm.PackageManager;
 import android.util.Log;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 
 import java.io.IOException;
-import java.util.HashMap;
 
 import okhttp3.FormBody;
 import okhttp3.HttpUrl;
@@ -75,10 +75,10 @@ public class CommonParamsInterceptor implements Interceptor
                 }
             } else
             {
-                // An unknown content type is replaced by a form body holding only the common
-                // params. addFormPrams copies fields only from a FormBody, so the original body is
-                // lost.
-                newRequest = addFormPrams(request);//默认添加表单公参
+                // An empty body of no type (a POST without fields) becomes a form body holding
+                // only the common params. Any other body is sent as it is, with the params in the
+                // query.
+                newRequest = rb.contentLength() == 0 ? addFormPrams(request) : addUrl(request);
             }
             
             
@@ -92,7 +92,7 @@ public class CommonParamsInterceptor implements Interceptor
     
     /**
      * Reads the JSON body, adds client_id and re-posts it as UTF-8 JSON. The body must be a JSON
-     * object to fit the HashMap. Gson reads numbers as doubles, so 5 is sent back as 5.0.
+     * object. Numbers are sent back as they were written.
      */
     private Request addJsonStr(Request request)
     {
@@ -106,8 +106,8 @@ public class CommonParamsInterceptor implements Interceptor
             e.printStackTrace();
         }
         String oldParamsJson = buffer.readUtf8();//取出参数
-        HashMap paramMap = new Gson().fromJson(oldParamsJson, HashMap.class);
-        paramMap.put("client_id", Constants.CLIENT_ID);
+        JsonObject paramMap = new Gson().fromJson(oldParamsJson, JsonObject.class);
+        paramMap.addProperty("client_id", Constants.CLIENT_ID);
         
         String params_json = new Gson().toJson(paramMap);//params_json 已添加公共参数的json字符串
         

@@ -210,6 +210,8 @@ public class HomeFragment extends BaseMvpFragment<HomeModel> {
         switch (tag) {
             case 2:
                 BaseResponse<List<HomebannerBean>> banner = (BaseResponse<List<HomebannerBean>>) object[0];
+                // A null list leaves the banners as they were.
+                if (banner.data == null) break;
                 data = banner.data;
                 // Cleared before refilling so a repeated reply replaces the banners instead of
                 // appending to them.
@@ -330,7 +332,7 @@ public class HomeFragment extends BaseMvpFragment<HomeModel> {
         mPopWindow.setTouchable(true);
 
         //设置菜单显示的位置
-        View rootview=LayoutInflater.from(getActivity()).inflate(R.layout.activity_main,null);
+        View rootview=getActivity().getWindow().getDecorView();
         text_title.setText(res_msg_grant_m);
         text_phone.setText("电话："+phone);
         // OK restores the page brightness, opens the dialer with the number filled in (ACTION_DIAL

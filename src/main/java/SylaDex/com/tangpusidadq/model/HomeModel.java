@@ -97,7 +97,7 @@ public class HomeModel implements ICommonModel{
                 mManger.netWork(NetManger.mService.getfackbackdata(mgetfackback), presenter, code, params[0]);
                 break;
             case 14://getCommercialAll
-                ParamHashMap mMapgetCommercial = new ParamHashMap().add("startDate",params[0]).add("endDate",params[1]);
+                ParamHashMap mMapgetCommercial = new ParamHashMap().add("startDate",params[1]).add("endDate",params[2]);
                 mManger.netWork(NetManger.mService.getCommercialAllData(mMapgetCommercial), presenter, code, params[0]);
                 break;
             case 15://getTradingDetail

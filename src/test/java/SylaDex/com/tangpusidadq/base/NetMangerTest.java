@@ -102,6 +102,10 @@ public class NetMangerTest {
         assertTrue(body, body.endsWith("&" + COMMON));
         String own = body.substring(0, body.length() - COMMON.length() - 1);
         assertTrue(own, own.equals("keywords=abc&page=2") || own.equals("page=2&keywords=abc"));
+        // code 14: the load type at 0, then the date range
+        send(14, 100, "2024-05-01", "2024-05-31");
+        assertTrue(bodies.get(1), bodies.get(1).startsWith("startDate=2024-05-01&endDate=2024-05-31&")
+                || bodies.get(1).startsWith("endDate=2024-05-31&startDate=2024-05-01&"));
     }
 
     @Test
@@ -113,14 +117,26 @@ public class NetMangerTest {
         assertEquals(COMMON, bodies.get(1));
     }
 
+    private void post(String type, String body) throws Exception {
+        OkHttpClient client = new OkHttpClient.Builder().addInterceptor(new CommonParamsInterceptor()).build();
+        client.newCall(new Request.Builder().url(System.getProperty("api.baseUrl") + "post")
+                .post(RequestBody.create(MediaType.parse(type), body)).build()).execute().close();
+    }
+
     @Test
     public void jsonBodyGainsClientId() throws Exception {
-        OkHttpClient client = new OkHttpClient.Builder().addInterceptor(new CommonParamsInterceptor()).build();
-        client.newCall(new Request.Builder().url(System.getProperty("api.baseUrl") + "json")
-                .post(RequestBody.create(MediaType.parse("application/json"), "{\"a\":\"b\"}")).build()).execute().close();
+        post("application/json", "{\"a\":\"b\",\"id\":12345678901234567}");
         Map<?, ?> sent = new Gson().fromJson(bodies.get(0), Map.class);
         assertEquals("b", sent.get("a"));
         assertEquals(Constants.CLIENT_ID, sent.get("client_id"));
+        // numbers go on as written, not as doubles
+        assertTrue(bodies.get(0), bodies.get(0).contains("\"id\":12345678901234567,"));
+    }
+
+    @Test
+    public void otherBodyArrivesAsSent() throws Exception {
+        post("text/plain", "hello");
+        assertEquals("hello", bodies.get(0));
     }
 
     @Test

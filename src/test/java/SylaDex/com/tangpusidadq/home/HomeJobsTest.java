@@ -50,9 +50,12 @@ import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import backend.Backend;
 import backend.Store;
+import io.reactivex.plugins.RxJavaPlugins;
 
 /** Home tab jobs: the dashboard, banners and documents, feedback, inviting a friend and the grant gate. */
 @RunWith(RobolectricTestRunner.class)
@@ -137,6 +140,22 @@ public class HomeJobsTest {
         home.findViewById(R.id.button_month).performClick();
         assertEquals(View.VISIBLE, home.findViewById(R.id.linear_all_visib_day).getVisibility());
         assertEquals(View.GONE, home.findViewById(R.id.all_price_month).getVisibility());
+    }
+
+    @Test
+    public void bannerReplyWithoutAListLeavesTheDashboardUp() throws Exception {
+        Backend b = TestApp.backend();
+        b.store.banners = null;
+        // an exception in a reply's handling, which ends the app on a device
+        List<Throwable> crashes = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(crashes::add);
+        try {
+            MainActivity main = TestApp.login(TestApp.ROOT);
+            assertEquals(8, modules(home(main)).getAdapter().getItemCount());
+        } finally {
+            RxJavaPlugins.setErrorHandler(null);
+        }
+        assertEquals("[]", crashes.toString());
     }
 
     @Test

@@ -166,6 +166,25 @@ public class PolicyJobsTest {
     }
 
     @Test
+    public void rowsLaidOutAgainUnderTheKeyboardKeepTheEdit() throws Exception {
+        Backend b = TestApp.backend();
+        SettementManagmentActivity s = settlement(0, 0);
+        edit(s, 0, "0.6");
+        // the keyboard's resize leaves room for three rows, then gives the list back: the rows below are bound again
+        RecyclerView rows = s.findViewById(R.id.open_managment_recy);
+        rows.layout(rows.getLeft(), rows.getTop(), rows.getRight(), rows.getTop() + 3 * rows.getChildAt(0).getHeight());
+        rows.requestLayout();
+        TestApp.idle();
+        assertEquals(View.VISIBLE, row(s, R.id.open_managment_recy, 3).getVisibility());
+        row(s, R.id.open_managment_recy, 6).findViewById(R.id.ed_submit).performClick();
+        TestApp.idle();
+        assertEquals(7, ((RecyclerView) popup().findViewById(R.id.pop_recy)).getAdapter().getItemCount());
+        popup().findViewById(R.id.confirnation_text_ok).performClick();
+        TestApp.next(s, SettlementSccessActivity.class);
+        assertEquals("0.006", b.store.agent(6).rates.get("hkd_rate_nomal"));
+    }
+
+    @Test
     public void aValueBelowTheCallersOwnIsRefused() throws Exception {
         Backend b = TestApp.backend();
         SettementManagmentActivity s = settlement(0, 0);

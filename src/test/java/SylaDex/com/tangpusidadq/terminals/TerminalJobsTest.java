@@ -51,7 +51,7 @@ public class TerminalJobsTest {
 
     @Test
     public void myTerminalsPagedAndFilteredByChannel() throws Exception {
-        TestApp.backend();
+        Backend b = TestApp.backend();
         RoboticsActivity robotics = (RoboticsActivity) openModule(TestApp.login(TestApp.ROOT), 0, RoboticsActivity.class);
         View on = fragment(robotics, RoboticsActivavtedFragment.class).getView();
         View off = fragment(robotics, RoboticsNonActivavtedFragment.class).getView();
@@ -65,11 +65,14 @@ public class TerminalJobsTest {
         TestApp.loadMore(on.findViewById(R.id.robotics_smartrefresh));
         TestApp.await(() -> rows.getAdapter().getItemCount() == 13);
 
+        b.store.agent(1).name = "";
         pick(on, R.id.liner_all, 2);
         TestApp.await(() -> rows.getAdapter().getItemCount() == 4);
         assertEquals("盛付通", TestApp.text(on, R.id.robotilcs_all));
         assertEquals("4台终端", TestApp.text(on, R.id.robotics_zhongduan_num));
         assertEquals("SF01000013", TestApp.text(row(rows, 0), R.id.robotics_non_activited_terminalno));
+        // an owner without a name: no owner line, not the one the row showed before
+        assertEquals("", TestApp.text(row(rows, 0), R.id.robotics_non_activited_busName));
     }
 
     @Test
