@@ -332,7 +332,7 @@ public class HomeFragment extends BaseMvpFragment<HomeModel> {
         mPopWindow.setTouchable(true);
 
         //设置菜单显示的位置
-        View rootview=getActivity().getWindow().getDecorView();
+        View rootview=LayoutInflater.from(getActivity()).inflate(R.layout.activity_main,null);
         text_title.setText(res_msg_grant_m);
         text_phone.setText("电话："+phone);
         // OK restores the page brightness, opens the dialer with the number filled in (ACTION_DIAL
