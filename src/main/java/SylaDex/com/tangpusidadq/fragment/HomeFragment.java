@@ -210,6 +210,8 @@ public class HomeFragment extends BaseMvpFragment<HomeModel> {
         switch (tag) {
             case 2:
                 BaseResponse<List<HomebannerBean>> banner = (BaseResponse<List<HomebannerBean>>) object[0];
+                // A null list leaves the banners as they were.
+                if (banner.data == null) break;
                 data = banner.data;
                 // Cleared before refilling so a repeated reply replaces the banners instead of
                 // appending to them.
