@@ -267,6 +267,15 @@ public class WalletJobsTest {
         for (int i = 0; i < rows.size() - 1; i++) {
             assertFalse(TestApp.text(row(d.findViewById(R.id.recyclrer), i), R.id.money_add_price).startsWith("-"));
         }
+        // a range without rows, then a 收入 row moved into it: pulled down, the empty list shows it
+        LocalDate empty = from.minusYears(5);
+        range(d, empty, empty);
+        assertTrue(d.findViewById(R.id.moneydetail_null_data).isShown());
+        Store.Entry in = rows.stream().filter(e -> !e.direction.equals("1")).findFirst().get();
+        in.time = empty + in.time.substring(10);
+        assertTrue(more.autoRefresh());
+        TestApp.await(() -> count(d, R.id.recyclrer) == 1);
+        assertTrue(d.findViewById(R.id.recyclrer).isShown() && !d.findViewById(R.id.moneydetail_null_data).isShown());
     }
 
     @Test

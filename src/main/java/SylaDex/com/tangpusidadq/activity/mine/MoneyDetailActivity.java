@@ -236,6 +236,8 @@ public class MoneyDetailActivity extends BaseMvpActivity<MineModel> implements C
                     moneyDetailSmartrefresh.setNoMoreData(true);
                 }
                 if (cont == 101) {
+                    moneydetailNullData.setVisibility(data.size() != 0 ? View.GONE : View.VISIBLE);
+                    recyclrer.setVisibility(data.size() != 0 ? View.VISIBLE : View.GONE);
                     moneyDetailBeans.clear();
                     moneyDetailBeans.addAll(data);
                     moneyDetailAdapter.notifyDataSetChanged();
