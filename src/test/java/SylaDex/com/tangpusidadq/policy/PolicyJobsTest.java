@@ -3,6 +3,7 @@ package SylaDex.com.tangpusidadq.policy;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import SylaDex.com.tangpusidadq.R;
@@ -23,6 +24,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -105,9 +108,14 @@ public class PolicyJobsTest {
 
     @Test
     public void grantListOfAnAgentWithoutDownlineIsEmpty() throws Exception {
-        TestApp.backend();
+        Backend b = TestApp.backend();
         GrantActivity grant = grant("13800000004");
         TestApp.await(() -> grant.findViewById(R.id.grant_null_data).getVisibility() == View.VISIBLE);
+        // a direct agent given it since: pulled down, the empty list shows it
+        b.store.agent(5).parent = 4;
+        assertTrue(((SmartRefreshLayout) grant.findViewById(R.id.grant_smartfresh)).autoRefresh());
+        TestApp.await(() -> ((RecyclerView) grant.findViewById(R.id.grant_recy)).getAdapter().getItemCount() == 1);
+        assertTrue(grant.findViewById(R.id.grant_recy).isShown() && !grant.findViewById(R.id.grant_null_data).isShown());
     }
 
     @Test

@@ -177,6 +177,17 @@ public class TerminalJobsTest {
     }
 
     @Test
+    public void agentListOfAnAgentWithoutDownlineShowsAnAgentGivenItSincePulledDown() throws Exception {
+        Backend b = TestApp.backend();
+        MachineryEquipmentActivity agents = (MachineryEquipmentActivity) openModule(TestApp.login("13800000004"), 1, MachineryEquipmentActivity.class);
+        TestApp.await(() -> agents.findViewById(R.id.machinery_null_data).getVisibility() == View.VISIBLE);
+        b.store.agent(5).parent = 4;
+        assertTrue(((SmartRefreshLayout) agents.findViewById(R.id.machinery_smart_fresh)).autoRefresh());
+        TestApp.await(() -> ((RecyclerView) agents.findViewById(R.id.machinery_recy)).getAdapter().getItemCount() == 1);
+        assertTrue(agents.findViewById(R.id.machinery_recy).isShown() && !agents.findViewById(R.id.machinery_null_data).isShown());
+    }
+
+    @Test
     public void pickTerminalsTickedOnly() throws Exception {
         TestApp.backend();
         TestApp.login(TestApp.ROOT);

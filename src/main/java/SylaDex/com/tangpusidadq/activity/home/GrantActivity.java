@@ -86,6 +86,11 @@ public class GrantActivity extends BaseMvpActivity<HomeModel> implements DataLis
                     grantSmartfresh.setNoMoreData(true);
                 }
                 if (type == 101) {
+                    // A non-empty refresh shows the list again after an empty first page.
+                    if (beans.size() != 0) {
+                        grantNullData.setVisibility(View.GONE);
+                        grantRecy.setVisibility(View.VISIBLE);
+                    }
                     grandPagerBeans.clear();
                     grandPagerBeans.addAll(beans);
                     grantAdapter.notifyDataSetChanged();

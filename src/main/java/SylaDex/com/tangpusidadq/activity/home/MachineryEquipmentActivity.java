@@ -140,9 +140,13 @@ public class MachineryEquipmentActivity extends BaseMvpActivity<HomeModel>  impl
                 if (beans.size()<10){
                     machinerySmartFresh.setNoMoreData(true);
                 }
-                // 101 replaces the whole list and ends the refresh. An empty page leaves the list
-                // empty without showing the empty-data view.
+                // 101 replaces the whole list and ends the refresh. A non-empty page shows the list
+                // again; an empty one leaves the list empty without showing the empty-data view.
                 if (type==101){
+                    if (beans.size()!=0){
+                        machineryRecy.setVisibility(View.VISIBLE);
+                        machineryNullData.setVisibility(View.GONE);
+                    }
                     transferBeans.clear();
                     transferBeans.addAll(beans);
                     machinerySmartFresh.finishRefresh();
