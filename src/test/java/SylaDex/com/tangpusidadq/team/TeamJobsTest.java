@@ -14,6 +14,7 @@ import SylaDex.com.tangpusidadq.activity.home.TeamActivity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -119,6 +120,12 @@ public class TeamJobsTest {
         assertEquals(1, rows(team).getAdapter().getItemCount());
         search(team, "");
         assertEquals(10, rows(team).getAdapter().getItemCount());
+        assertTrue(TestApp.loadMore(team.findViewById(R.id.tram_smarfresh)));
+        TestApp.await(() -> rows(team).getAdapter().getItemCount() == 11);
+        // typing a second character shows the whole list again, and load-more goes on with it
+        TestApp.type(team, R.id.ed_secch_content_team, "刘");
+        ((TextView) team.findViewById(R.id.ed_secch_content_team)).append("洋");
+        TestApp.await(() -> rows(team).getAdapter().getItemCount() == 10);
         assertTrue(TestApp.loadMore(team.findViewById(R.id.tram_smarfresh)));
         TestApp.await(() -> rows(team).getAdapter().getItemCount() == 11);
     }

@@ -163,6 +163,12 @@ public class TerminalJobsTest {
             assertTrue(TestApp.loadMore(more));
             TestApp.await(() -> rows.getAdapter().getItemCount() == 11);
         }
+        // typing a first character without searching shows the whole list again, and load-more goes on with it
+        TestApp.type(agents, R.id.machinery_ed_content, "刘");
+        TestApp.idle();
+        assertEquals(10, rows.getAdapter().getItemCount());
+        assertTrue(TestApp.loadMore(more));
+        TestApp.await(() -> rows.getAdapter().getItemCount() == 11);
     }
 
     @Test

@@ -342,10 +342,10 @@ public class TradeJobsTest {
         TestApp.backend();
         CommercialActivity c = module(TestApp.login(TestApp.ROOT), 4, CommercialActivity.class);
         clearedSearchLoadsMore(frag(c, CommercialDealDirectlyFragment.class).getView(),
-                R.id.direct_ed_content, R.id.direct_txt_serch, "茶庄", R.id.commer_smartrefresh, 16);
+                R.id.direct_ed_content, R.id.direct_txt_serch, R.id.commercialdealdire_screen, "茶庄", R.id.commer_smartrefresh, 16);
         ((TabLayout) c.findViewById(R.id.home_tablayout)).getTabAt(1).select();
         clearedSearchLoadsMore(frag(c, CommercialTradeUnionFragment.class).getView(),
-                R.id.tradunion_ed_content, R.id.tradeunion_tex_serch, "花店", R.id.tadeunion_smartrefresh, 20);
+                R.id.tradunion_ed_content, R.id.tradeunion_tex_serch, R.id.commtade_screen, "花店", R.id.tadeunion_smartrefresh, 20);
     }
 
     @Test
@@ -389,8 +389,9 @@ public class TradeJobsTest {
     /**
      * Searches the merchant tab for `word` (a short page), clears the box (a full first page) and loads more, to `more`
      * rows; then types `word` and clears it again (a first page each) and loads more: the same rows come back in order.
+     * Then the whole list's first page, after typing `word` or after picking the `channel` 全部, loads more too.
      */
-    private static void clearedSearchLoadsMore(View tab, int box, int search, String word, int refresh, int more) {
+    private static void clearedSearchLoadsMore(View tab, int box, int search, int channel, String word, int refresh, int more) {
         RecyclerView rows = list(tab, R.id.dealdirectly_recy);
         TestApp.await(() -> rows.getAdapter().getItemCount() == 10);
         ((TextView) tab.findViewById(box)).setText(word);
@@ -420,6 +421,21 @@ public class TradeJobsTest {
         TestApp.await(() -> loaded(tab) && rows.getAdapter().getItemCount() == 10);
         assertTrue(TestApp.loadMore(tab.findViewById(refresh)));
         TestApp.await(() -> rows.getAdapter().getItemCount() == more);
+        // typing a first character without searching, or picking 全部 after a search, shows the whole list again,
+        // and load-more goes on with it
+        for (int round = 0; round < 2; round++) {
+            if (round == 0) {
+                ((TextView) tab.findViewById(box)).setText(word);
+            } else {
+                tab.findViewById(search).performClick();
+                TestApp.await(() -> loaded(tab) && rows.getAdapter().getItemCount() < 10);
+                tab.findViewById(channel).performClick();
+                pick(popup(), "全部");
+            }
+            TestApp.await(() -> loaded(tab) && rows.getAdapter().getItemCount() == 10);
+            assertTrue(TestApp.loadMore(tab.findViewById(refresh)));
+            TestApp.await(() -> rows.getAdapter().getItemCount() == more);
+        }
     }
 
     /** Taps module pos of the Home tab and opens the screen it started. */

@@ -72,7 +72,8 @@ public class CommercialDealDirectlyFragment extends BaseMvpFragment<HomeModel> i
     private CommerialDealDirectlyAdapter commerialDealDirectlyAdapter;
     private PopupWindow mPopWindow;
 
-    private String tridirectEdContentmstr;
+    /** The search whose first page is shown, empty for the channel list; load-more pages it. */
+    private String tridirectEdContentmstr = "";
     private ArrayList<String> selectBeans;
     private String jj_categoryName;
     /**
@@ -259,6 +260,7 @@ public class CommercialDealDirectlyFragment extends BaseMvpFragment<HomeModel> i
                 // the list without search text. That includes clearing the box.
                 if (i == 0) {
                     pager = 1;
+                    tridirectEdContentmstr = "";
                     mPresenter.getData(16, 100, ju_types, 1);
                     imgLoding.setVisibility(View.VISIBLE);
                 }
@@ -488,6 +490,7 @@ public class CommercialDealDirectlyFragment extends BaseMvpFragment<HomeModel> i
                         ju_types = "14";
                     }
                     pager = 1;
+                    tridirectEdContentmstr = "";
                     mPresenter.getData(16, 100, ju_types, pager);
                     commerialDealDirectlyAdapter.notifyDataSetChanged();
                     imgLoding.setVisibility(View.VISIBLE);
@@ -500,8 +503,8 @@ public class CommercialDealDirectlyFragment extends BaseMvpFragment<HomeModel> i
 
     @Override
     public void dataType(int type) {
-        tridirectEdContentmstr = directEdContent.getText().toString().trim();
         if (type == 101) {
+            tridirectEdContentmstr = directEdContent.getText().toString().trim();
             pager = 1;
             if (tridirectEdContentmstr.equals("")) {
                 mPresenter.getData(16, 101, ju_types, pager);

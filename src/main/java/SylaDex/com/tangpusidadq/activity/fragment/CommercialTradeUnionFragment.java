@@ -80,10 +80,10 @@ public class CommercialTradeUnionFragment extends BaseMvpFragment<HomeModel> imp
      */
     private String jj_categoryName;//返回的字符串
     /**
-     * Trimmed search text. If empty, request 17 (type list) is used; otherwise request 47
-     * (search).
+     * Trimmed search text whose first page is shown; load-more pages it. If empty, request 17
+     * (type list) is used; otherwise request 47 (search).
      */
-    private String tradunionEdContentstr;
+    private String tradunionEdContentstr = "";
     @BindView(R.id.tradunion_ed_content)
     EditText tradunionEdContent;
 
@@ -145,6 +145,7 @@ public class CommercialTradeUnionFragment extends BaseMvpFragment<HomeModel> imp
                     // Asks for page 1 with request type 100, so netSuccess replaces the list and
                     // shows or hides the empty-data text.
                     pager = 1;
+                    tradunionEdContentstr = "";
                     mPresenter.getData(17, 100,1 ,ju_types);
                     commerialTradeunionAdapter.notifyDataSetChanged();
                     imgLoding.setVisibility(View.VISIBLE);
@@ -199,6 +200,7 @@ public class CommercialTradeUnionFragment extends BaseMvpFragment<HomeModel> imp
                 // empty field or clearing it. It reloads the first page of the picked category.
                 if (start == 0){
                     pager = 1;
+                    tradunionEdContentstr = "";
                     mPresenter.getData(17, 100,1 ,ju_types);
                     imgLoding.setVisibility(View.VISIBLE);
                 }
@@ -360,13 +362,13 @@ public class CommercialTradeUnionFragment extends BaseMvpFragment<HomeModel> imp
     }
 
     /**
-     * 101 means pull refresh; any other value is treated as load more. The search text decides
-     * between search (47) and type list (17).
+     * 101 means pull refresh; any other value is treated as load more. The search text, read from
+     * the box on a refresh, decides between search (47) and type list (17).
      */
     @Override
     public void dataType(int type) {
-        tradunionEdContentstr = tradunionEdContent.getText().toString().trim();
         if (type == 101) {
+            tradunionEdContentstr = tradunionEdContent.getText().toString().trim();
             pager = 1;
             if (tradunionEdContentstr.equals("")) {
                 mPresenter.getData(17, 101, pager,ju_types );

@@ -61,11 +61,12 @@ public class MachineryEquipmentActivity extends BaseMvpActivity<HomeModel>  impl
     private ArrayList<TransferBean> transferBeans;
     private MachineryEquipmentAdapter machineryEquipmentAdapter;
     /**
-     * Page index sent with request 7 or, while the box holds a search, 48. A new first page and
+     * Page index sent with request 7 or, while the list shown is a search, 48. A new first page and
      * dataType's type 101 reset it to 1; every other type adds one.
      */
     private int pager=1;
-    private String machineryEdContentstr;
+    /** The search whose first page is shown, empty for the whole list; load-more pages it. */
+    private String machineryEdContentstr="";
 
     @Override
     public int setLayoutId() {
@@ -115,6 +116,7 @@ public class MachineryEquipmentActivity extends BaseMvpActivity<HomeModel>  impl
                 // 1 is reloaded as type 100.
                 if (start==0){
                     pager=1;
+                    machineryEdContentstr="";
                     imgLoding.setVisibility(View.VISIBLE);
                     mPresenter.getData(7,100,1);
                 }
@@ -272,6 +274,7 @@ public class MachineryEquipmentActivity extends BaseMvpActivity<HomeModel>  impl
             case R.id.machinery_ed_content:
                 String s = machineryEdContent.getText().toString().trim();
                 pager=1;
+                machineryEdContentstr=s;
                 if (!s.equals("")){
                     mPresenter.getData(48,100,s,1);
                 }else {
@@ -303,8 +306,8 @@ public class MachineryEquipmentActivity extends BaseMvpActivity<HomeModel>  impl
 
     @Override
     public void dataType(int type) {
-        machineryEdContentstr = machineryEdContent.getText().toString().trim();
         if (type==101){
+            machineryEdContentstr = machineryEdContent.getText().toString().trim();
             pager=1;
             if (machineryEdContentstr.equals("")){
                 mPresenter.getData(7,101,pager);

@@ -303,6 +303,7 @@ public class TeamActivity extends BaseMvpActivity<HomeModel> implements DataList
                 // A text change starting at offset 1 reloads the first page without a keyword.
                 if (i == 1) {
                     pager = 1;
+                    edSecchContentTeamstr = "";
                     imgLoding.setVisibility(View.VISIBLE);
                     mPresenter.getData(12, 100, 1);
                 }
@@ -502,7 +503,8 @@ public class TeamActivity extends BaseMvpActivity<HomeModel> implements DataList
         imm.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
     }
 
-    private String edSecchContentTeamstr;
+    /** The search whose first page is shown, empty for the list without a keyword; load-more pages it. */
+    private String edSecchContentTeamstr = "";
 
     /**
      * comm_tv_title is routed here but has no case, so clicking it does nothing.
@@ -538,8 +540,8 @@ public class TeamActivity extends BaseMvpActivity<HomeModel> implements DataList
 
     @Override
     public void dataType(int pullType) {
-        edSecchContentTeamstr = edSecchContentTeam.getText().toString().trim();
         if (pullType == 101) {
+            edSecchContentTeamstr = edSecchContentTeam.getText().toString().trim();
             pager = 1;
             if (edSecchContentTeamstr.equals("")) {
                 mPresenter.getData(12, 101, pager);
