@@ -1,7 +1,9 @@
 package SylaDex.com.tangpusidadq.activity;
 
 import SylaDex.com.tangpusidadq.R;
+import SylaDex.com.tangpusidadq.base.ApiConfig;
 import SylaDex.com.tangpusidadq.base.BaseMvpActivity;
+import SylaDex.com.tangpusidadq.base.LoadTypeConfig;
 import SylaDex.com.tangpusidadq.bean.LoginBean;
 import SylaDex.com.tangpusidadq.model.HomeModel;
 import SylaDex.com.tangpusidadq.utils.DataPersistenceUtil;
@@ -50,7 +52,7 @@ public class LoginActivity extends BaseMvpActivity<HomeModel> {
     @Override
     public void netSuccess(int code, Object[] data) {
         switch (code) {
-            case 1:
+            case ApiConfig.LOGIN_Result:
                 LoginBean loginBean = (LoginBean) data[0];
                 if (loginBean.getRes_code() == 1) {
                     mPresenter.loginSuccess(loginBean);
@@ -74,7 +76,7 @@ public class LoginActivity extends BaseMvpActivity<HomeModel> {
         // Read by CommonHeadersInterceptor for the Bearer header.
         DataPersistenceUtil.saveInfo("login", loginBean);
         // 上传推送注册id
-        mPresenter.getData(70, 100);
+        mPresenter.getData(ApiConfig.UPDATE_JISUANG_REGISTRATION, LoadTypeConfig.NORMAL);
         startActivity(new Intent(this, MainActivity.class));
     }
 
@@ -82,6 +84,6 @@ public class LoginActivity extends BaseMvpActivity<HomeModel> {
     public void onViewClicked() {
         String phone = loginPhone.getText().toString().trim();
         String password = loginPassword.getText().toString().trim();
-        mPresenter.getData(1, 100, phone, password);
+        mPresenter.getData(ApiConfig.LOGIN_Result, LoadTypeConfig.NORMAL, phone, password);
     }
 }

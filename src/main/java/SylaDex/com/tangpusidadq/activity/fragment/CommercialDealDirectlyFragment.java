@@ -2,8 +2,10 @@ package SylaDex.com.tangpusidadq.activity.fragment;
 
 import SylaDex.com.tangpusidadq.R;
 import SylaDex.com.tangpusidadq.adapter.CommerialDealDirectlyAdapter;
+import SylaDex.com.tangpusidadq.base.ApiConfig;
 import SylaDex.com.tangpusidadq.base.BaseMvpFragment;
 import SylaDex.com.tangpusidadq.base.BaseResponse;
+import SylaDex.com.tangpusidadq.base.LoadTypeConfig;
 import SylaDex.com.tangpusidadq.bean.CommercialDealDirectlyBean;
 import SylaDex.com.tangpusidadq.interfaces.DataListener;
 import SylaDex.com.tangpusidadq.model.HomeModel;
@@ -220,7 +222,7 @@ public class CommercialDealDirectlyFragment extends BaseMvpFragment<HomeModel> i
             String bbb = commercialDealDirectlyBeans.get(position).getTerminalNo();
 
             // 添加备注
-            mPresenter.getData(53, 100, bbb, etcontent);
+            mPresenter.getData(ApiConfig.ADD_REMAL_DETRY_DATA, LoadTypeConfig.NORMAL, bbb, etcontent);
             backgroundAlpha(1f);
             commerialDealDirectlyAdapter.notifyDataSetChanged();
             mPopWindow.dismiss();
@@ -244,7 +246,7 @@ public class CommercialDealDirectlyFragment extends BaseMvpFragment<HomeModel> i
         // First load: page 1 of the list for the current channel, in mode 100. That mode also
         // switches the empty-data placeholder. The loading image stays visible until netSuccess
         // hides it.
-        mPresenter.getData(16, 100, ju_types, 1);
+        mPresenter.getData(ApiConfig.MYDEALDIRECTLY_PAGER_DATA, LoadTypeConfig.NORMAL, ju_types, 1);
         imgLoding.setVisibility(View.VISIBLE);
 
         //监听输入框内容变化
@@ -261,7 +263,7 @@ public class CommercialDealDirectlyFragment extends BaseMvpFragment<HomeModel> i
                 if (i == 0) {
                     pager = 1;
                     tridirectEdContentmstr = "";
-                    mPresenter.getData(16, 100, ju_types, 1);
+                    mPresenter.getData(ApiConfig.MYDEALDIRECTLY_PAGER_DATA, LoadTypeConfig.NORMAL, ju_types, 1);
                     imgLoding.setVisibility(View.VISIBLE);
                 }
             }
@@ -285,7 +287,7 @@ public class CommercialDealDirectlyFragment extends BaseMvpFragment<HomeModel> i
         int cloose;
         List<CommercialDealDirectlyBean.RowsBean> dealBeansNet;
         switch (code) {
-            case 16:
+            case ApiConfig.MYDEALDIRECTLY_PAGER_DATA:
                 imgLoding.setVisibility(View.GONE);
                 response = (BaseResponse) data[0];
                 dealListBean = (CommercialDealDirectlyBean) response.data;
@@ -297,14 +299,14 @@ public class CommercialDealDirectlyFragment extends BaseMvpFragment<HomeModel> i
                     commerSmartrefresh.setNoMoreData(true);
                 }
                 // Mode 101 replaces the whole list and ends the refresh animation.
-                if (cloose == 101) {
+                if (cloose == LoadTypeConfig.REFRESH) {
                     dealdirecltyNullData.setVisibility(dealBeansNet.size() != 0 ? View.GONE : View.VISIBLE);
                     dealdirectlyRecy.setVisibility(dealBeansNet.size() != 0 ? View.VISIBLE : View.GONE);
                     commercialDealDirectlyBeans.clear();
                     commercialDealDirectlyBeans.addAll(dealBeansNet);
                     commerialDealDirectlyAdapter.notifyDataSetChanged();
                     commerSmartrefresh.finishRefresh();
-                } else if (cloose == 102) {
+                } else if (cloose == LoadTypeConfig.MORE) {
                     if (dealBeansNet.size() > 0) {
                         commercialDealDirectlyBeans.addAll(dealBeansNet);
                         commerialDealDirectlyAdapter.notifyDataSetChanged();
@@ -312,7 +314,7 @@ public class CommercialDealDirectlyFragment extends BaseMvpFragment<HomeModel> i
                     } else {
                         commerSmartrefresh.finishLoadMore();
                     }
-                } else if (cloose == 100) {
+                } else if (cloose == LoadTypeConfig.NORMAL) {
                     commerSmartrefresh.setNoMoreData(dealBeansNet.size() < 10);
                     if (dealBeansNet.size() != 0) {
                         dealdirecltyNullData.setVisibility(View.GONE);
@@ -332,7 +334,7 @@ public class CommercialDealDirectlyFragment extends BaseMvpFragment<HomeModel> i
                 break;
             // Search results are handled like code 16, except that any mode other than 101 or 102
             // takes the replace branch and the counters are left as they are.
-            case 46:
+            case ApiConfig.DIRECTSERCH_DATA:
                 imgLoding.setVisibility(View.GONE);
                 dealListBean = (CommercialDealDirectlyBean) ((BaseResponse) data[0]).data;
                 dealBeansNet = dealListBean.getRows();
@@ -340,14 +342,14 @@ public class CommercialDealDirectlyFragment extends BaseMvpFragment<HomeModel> i
                 if (dealBeansNet.size() < 10) {
                     commerSmartrefresh.setNoMoreData(true);
                 }
-                if (cloose == 101) {
+                if (cloose == LoadTypeConfig.REFRESH) {
                     dealdirecltyNullData.setVisibility(dealBeansNet.size() != 0 ? View.GONE : View.VISIBLE);
                     dealdirectlyRecy.setVisibility(dealBeansNet.size() != 0 ? View.VISIBLE : View.GONE);
                     commercialDealDirectlyBeans.clear();
                     commercialDealDirectlyBeans.addAll(dealBeansNet);
                     commerialDealDirectlyAdapter.notifyDataSetChanged();
                     commerSmartrefresh.finishRefresh();
-                } else if (cloose == 102) {
+                } else if (cloose == LoadTypeConfig.MORE) {
                     if (dealBeansNet.size() > 0) {
                         commercialDealDirectlyBeans.addAll(dealBeansNet);
                         commerialDealDirectlyAdapter.notifyDataSetChanged();
@@ -369,13 +371,13 @@ public class CommercialDealDirectlyFragment extends BaseMvpFragment<HomeModel> i
                     }
                 }
                 break;
-            case 53:
+            case ApiConfig.ADD_REMAL_DETRY_DATA:
                 imgLoding.setVisibility(View.GONE);
                 // Only res_code 1 counts as success. The list is then reloaded in mode 101, the
                 // same path as a pull-to-refresh.
                 if (((BaseResponse) data[0]).res_code == 1) {
                     showToast("添加成功！");
-                    mPresenter.getData(16, 101, ju_types, 1);
+                    mPresenter.getData(ApiConfig.MYDEALDIRECTLY_PAGER_DATA, LoadTypeConfig.REFRESH, ju_types, 1);
                     imgLoding.setVisibility(View.VISIBLE);
                     commerialDealDirectlyAdapter.notifyDataSetChanged();
                 }
@@ -399,10 +401,10 @@ public class CommercialDealDirectlyFragment extends BaseMvpFragment<HomeModel> i
                 // page 1.
                 pager = 1;
                 if (tridirectEdContentmstr.equals("")) {
-                    mPresenter.getData(16, 100, ju_types, 1);
+                    mPresenter.getData(ApiConfig.MYDEALDIRECTLY_PAGER_DATA, LoadTypeConfig.NORMAL, ju_types, 1);
                 } else {
                     HideKeyboard();
-                    mPresenter.getData(46, 100, tridirectEdContentmstr, pager);
+                    mPresenter.getData(ApiConfig.DIRECTSERCH_DATA, LoadTypeConfig.NORMAL, tridirectEdContentmstr, pager);
                 }
                 imgLoding.setVisibility(View.VISIBLE);
                 break;
@@ -491,7 +493,7 @@ public class CommercialDealDirectlyFragment extends BaseMvpFragment<HomeModel> i
                     }
                     pager = 1;
                     tridirectEdContentmstr = "";
-                    mPresenter.getData(16, 100, ju_types, pager);
+                    mPresenter.getData(ApiConfig.MYDEALDIRECTLY_PAGER_DATA, LoadTypeConfig.NORMAL, ju_types, pager);
                     commerialDealDirectlyAdapter.notifyDataSetChanged();
                     imgLoding.setVisibility(View.VISIBLE);
                 }
@@ -503,21 +505,21 @@ public class CommercialDealDirectlyFragment extends BaseMvpFragment<HomeModel> i
 
     @Override
     public void dataType(int type) {
-        if (type == 101) {
+        if (type == LoadTypeConfig.REFRESH) {
             tridirectEdContentmstr = directEdContent.getText().toString().trim();
             pager = 1;
             if (tridirectEdContentmstr.equals("")) {
-                mPresenter.getData(16, 101, ju_types, pager);
+                mPresenter.getData(ApiConfig.MYDEALDIRECTLY_PAGER_DATA, LoadTypeConfig.REFRESH, ju_types, pager);
             } else {
-                mPresenter.getData(46, 101, tridirectEdContentmstr, pager);
+                mPresenter.getData(ApiConfig.DIRECTSERCH_DATA, LoadTypeConfig.REFRESH, tridirectEdContentmstr, pager);
             }
 
         } else {
             pager++;
             if (tridirectEdContentmstr.equals("")) {
-                mPresenter.getData(16, 102, ju_types, pager);
+                mPresenter.getData(ApiConfig.MYDEALDIRECTLY_PAGER_DATA, LoadTypeConfig.MORE, ju_types, pager);
             } else {
-                mPresenter.getData(46, 102, tridirectEdContentmstr, pager);
+                mPresenter.getData(ApiConfig.DIRECTSERCH_DATA, LoadTypeConfig.MORE, tridirectEdContentmstr, pager);
             }
 
         }

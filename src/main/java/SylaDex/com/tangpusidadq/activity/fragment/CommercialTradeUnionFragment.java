@@ -2,8 +2,10 @@ package SylaDex.com.tangpusidadq.activity.fragment;
 
 import SylaDex.com.tangpusidadq.R;
 import SylaDex.com.tangpusidadq.adapter.CommerialTradeunionAdapter;
+import SylaDex.com.tangpusidadq.base.ApiConfig;
 import SylaDex.com.tangpusidadq.base.BaseMvpFragment;
 import SylaDex.com.tangpusidadq.base.BaseResponse;
+import SylaDex.com.tangpusidadq.base.LoadTypeConfig;
 import SylaDex.com.tangpusidadq.bean.CommercialTradeunionBean;
 import SylaDex.com.tangpusidadq.interfaces.DataListener;
 import SylaDex.com.tangpusidadq.model.HomeModel;
@@ -146,7 +148,7 @@ public class CommercialTradeUnionFragment extends BaseMvpFragment<HomeModel> imp
                     // shows or hides the empty-data text.
                     pager = 1;
                     tradunionEdContentstr = "";
-                    mPresenter.getData(17, 100,1 ,ju_types);
+                    mPresenter.getData(ApiConfig.MYTRADEUNION_PAGER_DATA, LoadTypeConfig.NORMAL,1 ,ju_types);
                     commerialTradeunionAdapter.notifyDataSetChanged();
                     imgLoding.setVisibility(View.VISIBLE);
                 }
@@ -188,7 +190,7 @@ public class CommercialTradeUnionFragment extends BaseMvpFragment<HomeModel> imp
 
     @Override
     public void setUpData() {
-        mPresenter.getData(17, 100,1 ,"all");
+        mPresenter.getData(ApiConfig.MYTRADEUNION_PAGER_DATA, LoadTypeConfig.NORMAL,1 ,"all");
         imgLoding.setVisibility(View.VISIBLE);
 
         tradunionEdContent.addTextChangedListener(new TextWatcher() {
@@ -201,7 +203,7 @@ public class CommercialTradeUnionFragment extends BaseMvpFragment<HomeModel> imp
                 if (start == 0){
                     pager = 1;
                     tradunionEdContentstr = "";
-                    mPresenter.getData(17, 100,1 ,ju_types);
+                    mPresenter.getData(ApiConfig.MYTRADEUNION_PAGER_DATA, LoadTypeConfig.NORMAL,1 ,ju_types);
                     imgLoding.setVisibility(View.VISIBLE);
                 }
             }
@@ -224,7 +226,7 @@ public class CommercialTradeUnionFragment extends BaseMvpFragment<HomeModel> imp
      */
     @Override
     public void netSuccess(int requestCode, Object[] obj) {
-        if (requestCode == 17) {
+        if (requestCode == ApiConfig.MYTRADEUNION_PAGER_DATA) {
             imgLoding.setVisibility(View.GONE);
             BaseResponse<CommercialTradeunionBean> commercialTradeunionBean = (BaseResponse<CommercialTradeunionBean>) obj[0];
             List<CommercialTradeunionBean.RowsBean> rows = commercialTradeunionBean.data.getRows();
@@ -236,14 +238,14 @@ public class CommercialTradeUnionFragment extends BaseMvpFragment<HomeModel> imp
                 tadeunionSmartrefresh.setNoMoreData(true);
             }
             // Pull refresh replaces the list and stops the refresh animation.
-            if (requsetType == 101) {
+            if (requsetType == LoadTypeConfig.REFRESH) {
                 tradentionNullData.setVisibility(rows.size() != 0 ? View.GONE : View.VISIBLE);
                 dealdirectlyRecy.setVisibility(rows.size() != 0 ? View.VISIBLE : View.GONE);
                 commercialDealDirectlyBeans.clear();
                 commercialDealDirectlyBeans.addAll(rows);
                 commerialTradeunionAdapter.notifyDataSetChanged();
                 tadeunionSmartrefresh.finishRefresh();
-            } else if (requsetType == 102) {
+            } else if (requsetType == LoadTypeConfig.MORE) {
                 if (rows.size() > 0) {
                     commercialDealDirectlyBeans.addAll(rows);
                     commerialTradeunionAdapter.notifyDataSetChanged();
@@ -251,7 +253,7 @@ public class CommercialTradeUnionFragment extends BaseMvpFragment<HomeModel> imp
                 } else {
                     tadeunionSmartrefresh.finishLoadMore();
                 }
-            } else if (requsetType == 100) {
+            } else if (requsetType == LoadTypeConfig.NORMAL) {
                 tadeunionSmartrefresh.setNoMoreData(rows.size() < 10);
                 if (rows.size() != 0) {
                     tradentionNullData.setVisibility(View.GONE);
@@ -269,7 +271,7 @@ public class CommercialTradeUnionFragment extends BaseMvpFragment<HomeModel> imp
             commericalCount.setText(commercialTradeunionBean.data.getTotal() + "个商户");
             allClient.setText("共" + commercialTradeunionBean.data.getAll() + "个商户");
 
-        } else if (requestCode == 47) {
+        } else if (requestCode == ApiConfig.MYTRADEUNION_SERCH_DATA) {
             imgLoding.setVisibility(View.GONE);
             BaseResponse<CommercialTradeunionBean> far = (BaseResponse<CommercialTradeunionBean>) obj[0];
             List<CommercialTradeunionBean.RowsBean> rows = far.data.getRows();
@@ -279,14 +281,14 @@ public class CommercialTradeUnionFragment extends BaseMvpFragment<HomeModel> imp
                 tadeunionSmartrefresh.setNoMoreData(true);
             }
 
-            if (requsetType == 101) {
+            if (requsetType == LoadTypeConfig.REFRESH) {
                 tradentionNullData.setVisibility(rows.size() != 0 ? View.GONE : View.VISIBLE);
                 dealdirectlyRecy.setVisibility(rows.size() != 0 ? View.VISIBLE : View.GONE);
                 commercialDealDirectlyBeans.clear();
                 commercialDealDirectlyBeans.addAll(rows);
                 commerialTradeunionAdapter.notifyDataSetChanged();
                 tadeunionSmartrefresh.finishRefresh();
-            } else if (requsetType == 102) {
+            } else if (requsetType == LoadTypeConfig.MORE) {
                 if (rows.size() > 0) {
                     commercialDealDirectlyBeans.addAll(rows);
                     commerialTradeunionAdapter.notifyDataSetChanged();
@@ -330,10 +332,10 @@ public class CommercialTradeUnionFragment extends BaseMvpFragment<HomeModel> imp
                 if (!tradunionEdContentstr.equals("")) {
                     // The search call takes the text before the page number, the reverse of
                     // request 17.
-                    mPresenter.getData(47, 100, tradunionEdContentstr, 1);
+                    mPresenter.getData(ApiConfig.MYTRADEUNION_SERCH_DATA, LoadTypeConfig.NORMAL, tradunionEdContentstr, 1);
                     HideKeyboard();
                 } else {
-                        mPresenter.getData(17, 100,1 ,ju_types);
+                        mPresenter.getData(ApiConfig.MYTRADEUNION_PAGER_DATA, LoadTypeConfig.NORMAL,1 ,ju_types);
 
                 }
 
@@ -367,22 +369,22 @@ public class CommercialTradeUnionFragment extends BaseMvpFragment<HomeModel> imp
      */
     @Override
     public void dataType(int type) {
-        if (type == 101) {
+        if (type == LoadTypeConfig.REFRESH) {
             tradunionEdContentstr = tradunionEdContent.getText().toString().trim();
             pager = 1;
             if (tradunionEdContentstr.equals("")) {
-                mPresenter.getData(17, 101, pager,ju_types );
+                mPresenter.getData(ApiConfig.MYTRADEUNION_PAGER_DATA, LoadTypeConfig.REFRESH, pager,ju_types );
 
             } else {
-                mPresenter.getData(47, 101, tradunionEdContentstr, pager);
+                mPresenter.getData(ApiConfig.MYTRADEUNION_SERCH_DATA, LoadTypeConfig.REFRESH, tradunionEdContentstr, pager);
             }
         } else {
             pager++;
             if (tradunionEdContentstr.equals("")) {
-                mPresenter.getData(17, 102, pager, ju_types);
+                mPresenter.getData(ApiConfig.MYTRADEUNION_PAGER_DATA, LoadTypeConfig.MORE, pager, ju_types);
 
             } else {
-                mPresenter.getData(47, 102, tradunionEdContentstr, pager);
+                mPresenter.getData(ApiConfig.MYTRADEUNION_SERCH_DATA, LoadTypeConfig.MORE, tradunionEdContentstr, pager);
             }
         }
     }

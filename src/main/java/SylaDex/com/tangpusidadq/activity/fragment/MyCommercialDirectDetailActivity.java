@@ -2,8 +2,10 @@ package SylaDex.com.tangpusidadq.activity.fragment;
 
 import SylaDex.com.tangpusidadq.R;
 import SylaDex.com.tangpusidadq.adapter.MyShanghuDetailAdapter;
+import SylaDex.com.tangpusidadq.base.ApiConfig;
 import SylaDex.com.tangpusidadq.base.BaseMvpActivity;
 import SylaDex.com.tangpusidadq.base.BaseResponse;
+import SylaDex.com.tangpusidadq.base.LoadTypeConfig;
 import SylaDex.com.tangpusidadq.bean.MyShangHuDetailBean;
 import SylaDex.com.tangpusidadq.model.HomeModel;
 
@@ -65,12 +67,12 @@ public class MyCommercialDirectDetailActivity extends BaseMvpActivity<HomeModel>
     @Override
     public void setUpData() {
         // One request, type 100, loads the whole record list.
-        mPresenter.getData(65, 100, merchanNo);
+        mPresenter.getData(ApiConfig.MY_COMMERCIADIRECTDETAIL_DATA, LoadTypeConfig.NORMAL, merchanNo);
     }
 
     @Override
     public void netSuccess(int requestCode, Object[] obj) {
-        if (requestCode == 65) {
+        if (requestCode == ApiConfig.MY_COMMERCIADIRECTDETAIL_DATA) {
             BaseResponse<List<MyShangHuDetailBean>> far = (BaseResponse<List<MyShangHuDetailBean>>) obj[0];
             List<MyShangHuDetailBean> myShangHuDetailBean = far.data;
             // On an empty result the empty-data text is shown and the list hidden; old rows are

@@ -3,8 +3,10 @@ package SylaDex.com.tangpusidadq.activity.fragment;
 import SylaDex.com.tangpusidadq.R;
 import SylaDex.com.tangpusidadq.activity.home.TranscationDetaleActivity;
 import SylaDex.com.tangpusidadq.adapter.RetrundetryAdapter;
+import SylaDex.com.tangpusidadq.base.ApiConfig;
 import SylaDex.com.tangpusidadq.base.BaseMvpFragment;
 import SylaDex.com.tangpusidadq.base.BaseResponse;
+import SylaDex.com.tangpusidadq.base.LoadTypeConfig;
 import SylaDex.com.tangpusidadq.bean.ReturnDetryBean;
 import SylaDex.com.tangpusidadq.interfaces.DataListener;
 import SylaDex.com.tangpusidadq.model.HomeModel;
@@ -157,7 +159,7 @@ public class ReturnsDetryFragment extends BaseMvpFragment<HomeModel> implements 
     public void setUpData() {
         // Initial load: request 52 with load type 100, which replaces the list or shows the empty
         // view.
-        mPresenter.getData(52,100, sy_types, pager,"under", ju_types);
+        mPresenter.getData(ApiConfig.RETURNS_DETAILED_DETRY_DATA,LoadTypeConfig.NORMAL, sy_types, pager,"under", ju_types);
         imgLoding.setVisibility(View.VISIBLE);
     }
 
@@ -166,8 +168,8 @@ public class ReturnsDetryFragment extends BaseMvpFragment<HomeModel> implements 
 
         switch (requestCode) {
             // 60 is 52 with the picked date range, which filters, refresh and load-more keep.
-            case 60:
-            case 52: {
+            case ApiConfig.RETURN_TIME_DETRY_DATA_DATA:
+            case ApiConfig.RETURNS_DETAILED_DETRY_DATA: {
                 imgLoding.setVisibility(View.GONE);
 
                 // objects[0] is the response. objects[1] is an Object[] whose first element is the
@@ -184,14 +186,14 @@ public class ReturnsDetryFragment extends BaseMvpFragment<HomeModel> implements 
                 }
                 // 101 (pull-to-refresh) replaces the list. 102 (load-more) appends to it. 100
                 // (filter or initial load) replaces it or shows the empty view.
-                if (dataType == 101) {
+                if (dataType == LoadTypeConfig.REFRESH) {
                     retrunsDetryNullData.setVisibility(data.size() != 0 ? View.GONE : View.VISIBLE);
                     retrundetryRecy.setVisibility(data.size() != 0 ? View.VISIBLE : View.GONE);
                     returnsdetrybeans.clear();
                     returnsdetrybeans.addAll(data);
                     retrundetryAdapter.notifyDataSetChanged();
                     reurnsdetrySmartRefresh.finishRefresh();
-                } else if (dataType == 102) {
+                } else if (dataType == LoadTypeConfig.MORE) {
                     if (data.size() != 0) {
                         retrunsDetryNullData.setVisibility(View.GONE);
                         retrundetryRecy.setVisibility(View.VISIBLE);
@@ -202,7 +204,7 @@ public class ReturnsDetryFragment extends BaseMvpFragment<HomeModel> implements 
                         reurnsdetrySmartRefresh.setNoMoreData(true);
                     }
 
-                } else if (dataType == 100) {
+                } else if (dataType == LoadTypeConfig.NORMAL) {
                     reurnsdetrySmartRefresh.setNoMoreData(data.size() < 10);
                     if (data.size() != 0) {
                         retrunsDetryNullData.setVisibility(View.GONE);
@@ -285,7 +287,7 @@ public class ReturnsDetryFragment extends BaseMvpFragment<HomeModel> implements 
             // Request 60 carries the formatted strings from the pickers. Either one is still null
             // if its date was never chosen.
             pager=1;
-            mPresenter.getData(60,100, sy_types, pager,"under", ju_types,startDaysstr,enddaysstr);
+            mPresenter.getData(ApiConfig.RETURN_TIME_DETRY_DATA_DATA,LoadTypeConfig.NORMAL, sy_types, pager,"under", ju_types,startDaysstr,enddaysstr);
             bottomDialog.dismiss();
             imgLoding.setVisibility(View.VISIBLE);
         }
@@ -425,7 +427,7 @@ public class ReturnsDetryFragment extends BaseMvpFragment<HomeModel> implements 
                     // Reloads page 1 with load type 100, so the result replaces the list or shows
                     // the empty view.
                     pager=1;
-                    mPresenter.getData(60,100, sy_types, pager,"under", ju_types,startDaysstr,enddaysstr);
+                    mPresenter.getData(ApiConfig.RETURN_TIME_DETRY_DATA_DATA,LoadTypeConfig.NORMAL, sy_types, pager,"under", ju_types,startDaysstr,enddaysstr);
                     retrundetryAdapter.notifyDataSetChanged();
                     imgLoding.setVisibility(View.VISIBLE);//加载数据的动画
 
@@ -496,7 +498,7 @@ public class ReturnsDetryFragment extends BaseMvpFragment<HomeModel> implements 
                     }
 
                     pager=1;
-                    mPresenter.getData(60,100, sy_types, pager,"under", ju_types,startDaysstr,enddaysstr);
+                    mPresenter.getData(ApiConfig.RETURN_TIME_DETRY_DATA_DATA,LoadTypeConfig.NORMAL, sy_types, pager,"under", ju_types,startDaysstr,enddaysstr);
                     retrundetryAdapter.notifyDataSetChanged();
                     imgLoding.setVisibility(View.VISIBLE);
 
@@ -511,12 +513,12 @@ public class ReturnsDetryFragment extends BaseMvpFragment<HomeModel> implements 
     public void dataType(int type) {
         // 101 restarts from page 1 and replaces the list. Any other type is treated as load-more:
         // it fetches the next page and appends it.
-        if (type==101){
+        if (type==LoadTypeConfig.REFRESH){
             pager=1;
-            mPresenter.getData(60,101, sy_types, pager,"under", ju_types,startDaysstr,enddaysstr);
+            mPresenter.getData(ApiConfig.RETURN_TIME_DETRY_DATA_DATA,LoadTypeConfig.REFRESH, sy_types, pager,"under", ju_types,startDaysstr,enddaysstr);
         }else{
             pager++;
-            mPresenter.getData(60,102, sy_types, pager,"under", ju_types,startDaysstr,enddaysstr);
+            mPresenter.getData(ApiConfig.RETURN_TIME_DETRY_DATA_DATA,LoadTypeConfig.MORE, sy_types, pager,"under", ju_types,startDaysstr,enddaysstr);
         }
     }
 

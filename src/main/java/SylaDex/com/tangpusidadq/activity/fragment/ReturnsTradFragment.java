@@ -2,8 +2,10 @@ package SylaDex.com.tangpusidadq.activity.fragment;
 
 import SylaDex.com.tangpusidadq.R;
 import SylaDex.com.tangpusidadq.adapter.RetrunTradAdapter;
+import SylaDex.com.tangpusidadq.base.ApiConfig;
 import SylaDex.com.tangpusidadq.base.BaseMvpFragment;
 import SylaDex.com.tangpusidadq.base.BaseResponse;
+import SylaDex.com.tangpusidadq.base.LoadTypeConfig;
 import SylaDex.com.tangpusidadq.bean.ReturnsTRadBean;
 import SylaDex.com.tangpusidadq.interfaces.DataListener;
 import SylaDex.com.tangpusidadq.model.HomeModel;
@@ -199,14 +201,14 @@ public class ReturnsTradFragment extends BaseMvpFragment<HomeModel> implements C
     @Override
     public void setUpData() {
         // The loading gif stays visible until netSuccess hides it for code 51.
-        mPresenter.getData(51, 100, sy_types, 1, "belong", ju_types, starttime, endtime);
+        mPresenter.getData(ApiConfig.RETURNS_DETAILED_TRAD_DATA, LoadTypeConfig.NORMAL, sy_types, 1, "belong", ju_types, starttime, endtime);
         imgLoding.setVisibility(View.VISIBLE);
 
     }
 
     @Override
     public void netSuccess(int requestCode, Object[] results) {
-        if (requestCode == 51) {
+        if (requestCode == ApiConfig.RETURNS_DETAILED_TRAD_DATA) {
             imgLoding.setVisibility(View.GONE);
             // results[0] is the response. results[1] holds the request's extra arguments, and its
             // first element is the mode passed to getData.
@@ -223,14 +225,14 @@ public class ReturnsTradFragment extends BaseMvpFragment<HomeModel> implements C
                 }
                 // A refresh replaces the rows even when the page is empty and shows the empty-state
                 // text for an empty page.
-                if (type == 101) {
+                if (type == LoadTypeConfig.REFRESH) {
                     retrunsTradNullData.setVisibility(data.size() != 0 ? View.GONE : View.VISIBLE);
                     retruntradRecy.setVisibility(data.size() != 0 ? View.VISIBLE : View.GONE);
                     returnsTRadBeans.clear();
                     returnsTRadBeans.addAll(data);
                     retrunTradAdapter.notifyDataSetChanged();
                     returnSmartrefrsh.finishRefresh();
-                } else if (type == 102) {
+                } else if (type == LoadTypeConfig.MORE) {
                     // An empty load-more page only marks that no more data exists.
                     if (data.size() != 0) {
                         retrunsTradNullData.setVisibility(View.GONE);
@@ -241,7 +243,7 @@ public class ReturnsTradFragment extends BaseMvpFragment<HomeModel> implements C
                     } else {
                         returnSmartrefrsh.setNoMoreData(true);
                     }
-                } else if (type == 100) {
+                } else if (type == LoadTypeConfig.NORMAL) {
                     // A full first page turns load-more on again.
                     returnSmartrefrsh.setNoMoreData(data.size() < 10);
                     // Only the first-load/filter mode switches between the list and the
@@ -306,7 +308,7 @@ public class ReturnsTradFragment extends BaseMvpFragment<HomeModel> implements C
             showToast("开始日期不能大于结束时间");
         } else {
             pager = 1;
-            mPresenter.getData(51, 100, sy_types, pager, "belong", ju_types, startDaysstr, enddaysstr);
+            mPresenter.getData(ApiConfig.RETURNS_DETAILED_TRAD_DATA, LoadTypeConfig.NORMAL, sy_types, pager, "belong", ju_types, startDaysstr, enddaysstr);
             bottomDialog.dismiss();
             imgLoding.setVisibility(View.VISIBLE);
         }
@@ -384,7 +386,7 @@ public class ReturnsTradFragment extends BaseMvpFragment<HomeModel> implements C
                     // A filter change queries page 1 of the picked range, as dataType does, or of
                     // the default range in starttime/endtime before a start date is picked.
                     pager = 1;
-                    mPresenter.getData(51, 100, sy_types, pager, "belong", ju_types, startDays != null ? startDaysstr : starttime, startDays != null ? enddaysstr : endtime);
+                    mPresenter.getData(ApiConfig.RETURNS_DETAILED_TRAD_DATA, LoadTypeConfig.NORMAL, sy_types, pager, "belong", ju_types, startDays != null ? startDaysstr : starttime, startDays != null ? enddaysstr : endtime);
                     retrunTradAdapter.notifyDataSetChanged();
                     imgLoding.setVisibility(View.VISIBLE);
 
@@ -452,7 +454,7 @@ public class ReturnsTradFragment extends BaseMvpFragment<HomeModel> implements C
                         ju_types = "14";
                     }
                     pager = 1;
-                    mPresenter.getData(51, 100, sy_types, pager, "belong", ju_types, startDays != null ? startDaysstr : starttime, startDays != null ? enddaysstr : endtime);
+                    mPresenter.getData(ApiConfig.RETURNS_DETAILED_TRAD_DATA, LoadTypeConfig.NORMAL, sy_types, pager, "belong", ju_types, startDays != null ? startDaysstr : starttime, startDays != null ? enddaysstr : endtime);
                     retrunTradAdapter.notifyDataSetChanged();
                     imgLoding.setVisibility(View.VISIBLE);
 
@@ -473,21 +475,21 @@ public class ReturnsTradFragment extends BaseMvpFragment<HomeModel> implements C
      */
     @Override
     public void dataType(int type) {
-        if (type == 101) {
+        if (type == LoadTypeConfig.REFRESH) {
             pager = 1;
             if (startDays != null) {
-                mPresenter.getData(51, 101, sy_types, pager, "belong", ju_types, startDaysstr, enddaysstr);
+                mPresenter.getData(ApiConfig.RETURNS_DETAILED_TRAD_DATA, LoadTypeConfig.REFRESH, sy_types, pager, "belong", ju_types, startDaysstr, enddaysstr);
 
             } else {
-                mPresenter.getData(51, 101, sy_types, pager, "belong", ju_types, starttime, endtime);
+                mPresenter.getData(ApiConfig.RETURNS_DETAILED_TRAD_DATA, LoadTypeConfig.REFRESH, sy_types, pager, "belong", ju_types, starttime, endtime);
 
             }
         } else {
             pager++;
             if (startDays != null) {
-                mPresenter.getData(51, 102, sy_types, pager, "belong", ju_types, startDaysstr, enddaysstr);
+                mPresenter.getData(ApiConfig.RETURNS_DETAILED_TRAD_DATA, LoadTypeConfig.MORE, sy_types, pager, "belong", ju_types, startDaysstr, enddaysstr);
             } else {
-                mPresenter.getData(51, 102, sy_types, pager, "belong", ju_types, starttime, endtime);
+                mPresenter.getData(ApiConfig.RETURNS_DETAILED_TRAD_DATA, LoadTypeConfig.MORE, sy_types, pager, "belong", ju_types, starttime, endtime);
 
             }
         }

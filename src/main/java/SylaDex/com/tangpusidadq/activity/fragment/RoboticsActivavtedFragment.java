@@ -2,8 +2,10 @@ package SylaDex.com.tangpusidadq.activity.fragment;
 
 import SylaDex.com.tangpusidadq.R;
 import SylaDex.com.tangpusidadq.adapter.RobticsNonActivitedAdapter;
+import SylaDex.com.tangpusidadq.base.ApiConfig;
 import SylaDex.com.tangpusidadq.base.BaseMvpFragment;
 import SylaDex.com.tangpusidadq.base.BaseResponse;
+import SylaDex.com.tangpusidadq.base.LoadTypeConfig;
 import SylaDex.com.tangpusidadq.bean.RoboticsActivitedBean;
 import SylaDex.com.tangpusidadq.interfaces.DataListener;
 import SylaDex.com.tangpusidadq.model.HomeModel;
@@ -98,13 +100,13 @@ public class RoboticsActivavtedFragment extends BaseMvpFragment<HomeModel> imple
     public void setUpData() {
         // 19 selects the handler branch in netSuccess. 100 comes back in object[1] as the request
         // kind: 100 is a first load or type change, 101 a refresh and 102 a load-more.
-        mPresenter.getData(19, 100, types,pager);
+        mPresenter.getData(ApiConfig.ROBOTICSACTIVITRD_DATA, LoadTypeConfig.NORMAL, types,pager);
         imgLoding.setVisibility(View.VISIBLE);
     }
 
     @Override
     public void netSuccess(int url, Object[] object) {
-        if (url == 19) {
+        if (url == ApiConfig.ROBOTICSACTIVITRD_DATA) {
             imgLoding.setVisibility(View.GONE);
             BaseResponse<RoboticsActivitedBean> baseResponse = (BaseResponse<RoboticsActivitedBean>) object[0];
             List<RoboticsActivitedBean.TerminalNoBean> terminalNos = baseResponse.data.getTerminalNo();// 终端号
@@ -116,14 +118,14 @@ public class RoboticsActivavtedFragment extends BaseMvpFragment<HomeModel> imple
                roboticsSmartrefresh.setNoMoreData(true);
            }
             // A refresh replaces the whole list and shows the empty-state text for an empty one.
-            if (type == 101) {
+            if (type == LoadTypeConfig.REFRESH) {
                 robticsRecy.setVisibility(terminalNos.size() != 0 ? View.VISIBLE : View.GONE);
                 roboticsAvtivitedNullData.setVisibility(terminalNos.size() != 0 ? View.GONE : View.VISIBLE);
                 roboticsActivitedBeans.clear();
                 roboticsActivitedBeans.addAll(terminalNos);
                 robticsNonActivitedAdapter.notifyDataSetChanged();
                 roboticsSmartrefresh.finishRefresh();
-            }else if (type==102){
+            }else if (type==LoadTypeConfig.MORE){
                 // An empty next page only ends the load-more spinner, and the items already shown
                 // stay.
                 if (terminalNos.size()>0){
@@ -135,7 +137,7 @@ public class RoboticsActivavtedFragment extends BaseMvpFragment<HomeModel> imple
                 }else {
                   roboticsSmartrefresh.finishLoadMore();
               }
-            }else if (type == 100) {
+            }else if (type == LoadTypeConfig.NORMAL) {
                 roboticsSmartrefresh.setNoMoreData(terminalNos.size() < 10);
                 if (terminalNos.size() != 0) {
                     robticsRecy.setVisibility(View.VISIBLE);
@@ -212,7 +214,7 @@ public class RoboticsActivavtedFragment extends BaseMvpFragment<HomeModel> imple
                     // Sent as request kind 100, so netSuccess replaces the list instead of
                     // appending to it.
                     pager=1;
-                    mPresenter.getData(19, 100,types,1);
+                    mPresenter.getData(ApiConfig.ROBOTICSACTIVITRD_DATA, LoadTypeConfig.NORMAL,types,1);
                     robticsNonActivitedAdapter.notifyDataSetChanged();
                     imgLoding.setVisibility(View.VISIBLE);
                 });
@@ -222,12 +224,12 @@ public class RoboticsActivavtedFragment extends BaseMvpFragment<HomeModel> imple
     @Override
     public void dataType(int type) {
         // 101 restarts at page 1. Any other kind advances one page and appends.
-        if (type == 101) {
+        if (type == LoadTypeConfig.REFRESH) {
             pager=1;
-            mPresenter.getData(19, 101,types,pager);
+            mPresenter.getData(ApiConfig.ROBOTICSACTIVITRD_DATA, LoadTypeConfig.REFRESH,types,pager);
         } else {
             pager++;
-            mPresenter.getData(19, 102,types,pager);
+            mPresenter.getData(ApiConfig.ROBOTICSACTIVITRD_DATA, LoadTypeConfig.MORE,types,pager);
         }
 
     }

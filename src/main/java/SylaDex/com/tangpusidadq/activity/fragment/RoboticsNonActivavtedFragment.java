@@ -2,8 +2,10 @@ package SylaDex.com.tangpusidadq.activity.fragment;
 
 import SylaDex.com.tangpusidadq.R;
 import SylaDex.com.tangpusidadq.adapter.RobticsActivitedAdapter;
+import SylaDex.com.tangpusidadq.base.ApiConfig;
 import SylaDex.com.tangpusidadq.base.BaseMvpFragment;
 import SylaDex.com.tangpusidadq.base.BaseResponse;
+import SylaDex.com.tangpusidadq.base.LoadTypeConfig;
 import SylaDex.com.tangpusidadq.bean.RoboticsActivitedBean;
 import SylaDex.com.tangpusidadq.interfaces.DataListener;
 import SylaDex.com.tangpusidadq.model.HomeModel;
@@ -95,13 +97,13 @@ public class RoboticsNonActivavtedFragment extends BaseMvpFragment<HomeModel> im
     @Override
     public void setUpData() {
         // The first load uses datatype 100, which also fills the totals and the empty-state views.
-        mPresenter.getData(20, 100, types, pager);
+        mPresenter.getData(ApiConfig.ROBOTICSNONACTIVITRD_DATA, LoadTypeConfig.NORMAL, types, pager);
         imgLoding.setVisibility(View.VISIBLE);
     }
 
     @Override
     public void netSuccess(int requestCode, Object[] o) {
-        if (requestCode == 20) {
+        if (requestCode == ApiConfig.ROBOTICSNONACTIVITRD_DATA) {
             imgLoding.setVisibility(View.GONE);
             BaseResponse<RoboticsActivitedBean> response = (BaseResponse<RoboticsActivitedBean>) o[0];
             List<RoboticsActivitedBean.TerminalNoBean> terminalNo = response.data.getTerminalNo();
@@ -115,14 +117,14 @@ public class RoboticsNonActivavtedFragment extends BaseMvpFragment<HomeModel> im
             }
             // 101 is a refresh: the list is replaced, the empty-state text follows it and the
             // refresh animation is ended.
-            if (datatype == 101) {
+            if (datatype == LoadTypeConfig.REFRESH) {
                 roboticsNonActivitedRecy.setVisibility(terminalNo.size() != 0 ? View.VISIBLE : View.GONE);
                 roboticsNonavtivitedNullData.setVisibility(terminalNo.size() != 0 ? View.GONE : View.VISIBLE);
                 roboticsActivitedBeans.clear();
                 roboticsActivitedBeans.addAll(terminalNo);
                 robticsActivitedAdapter.notifyDataSetChanged();
                 robavtivedSmartrefrsh.finishRefresh();
-            } else if (datatype == 102) {
+            } else if (datatype == LoadTypeConfig.MORE) {
                 if (terminalNo.size() > 0) {
                     roboticsNonActivitedRecy.setVisibility(View.VISIBLE);
                     roboticsNonavtivitedNullData.setVisibility(View.GONE);
@@ -134,7 +136,7 @@ public class RoboticsNonActivavtedFragment extends BaseMvpFragment<HomeModel> im
                 }
 
 
-            } else if (datatype == 100) {
+            } else if (datatype == LoadTypeConfig.NORMAL) {
                 robavtivedSmartrefrsh.setNoMoreData(terminalNo.size() < 10);
                 if (terminalNo.size() != 0) {
                     roboticsNonActivitedRecy.setVisibility(View.VISIBLE);
@@ -228,7 +230,7 @@ public class RoboticsNonActivavtedFragment extends BaseMvpFragment<HomeModel> im
                     // Requests page 1 with datatype 100, so the list is replaced and both totals
                     // are redrawn.
                     pager = 1;
-                    mPresenter.getData(20, 100, types, 1);
+                    mPresenter.getData(ApiConfig.ROBOTICSNONACTIVITRD_DATA, LoadTypeConfig.NORMAL, types, 1);
                     robticsActivitedAdapter.notifyDataSetChanged();
                     imgLoding.setVisibility(View.VISIBLE);
                 }
@@ -244,13 +246,13 @@ public class RoboticsNonActivavtedFragment extends BaseMvpFragment<HomeModel> im
     @Override
     public void dataType(int dataType) {
         // 101 restarts from the first page. Any other value fetches the next page.
-        if (dataType == 101) {
+        if (dataType == LoadTypeConfig.REFRESH) {
             pager = 1;
-            mPresenter.getData(20, 101, types, pager);
+            mPresenter.getData(ApiConfig.ROBOTICSNONACTIVITRD_DATA, LoadTypeConfig.REFRESH, types, pager);
 
         } else {
             pager++;
-            mPresenter.getData(20, 102, types, pager);
+            mPresenter.getData(ApiConfig.ROBOTICSNONACTIVITRD_DATA, LoadTypeConfig.MORE, types, pager);
         }
     }
 }

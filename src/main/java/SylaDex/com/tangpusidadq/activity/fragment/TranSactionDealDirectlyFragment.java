@@ -3,8 +3,10 @@ package SylaDex.com.tangpusidadq.activity.fragment;
 import SylaDex.com.tangpusidadq.R;
 import SylaDex.com.tangpusidadq.activity.home.TranscationDetaleActivity;
 import SylaDex.com.tangpusidadq.adapter.TransactionDealDirectlyAdapter;
+import SylaDex.com.tangpusidadq.base.ApiConfig;
 import SylaDex.com.tangpusidadq.base.BaseMvpFragment;
 import SylaDex.com.tangpusidadq.base.BaseResponse;
+import SylaDex.com.tangpusidadq.base.LoadTypeConfig;
 import SylaDex.com.tangpusidadq.bean.DealDirectlyBean;
 import SylaDex.com.tangpusidadq.bean.EventBeans;
 import SylaDex.com.tangpusidadq.interfaces.DataListener;
@@ -80,7 +82,7 @@ public class TranSactionDealDirectlyFragment extends BaseMvpFragment<HomeModel> 
     @Override
     public void setUpData() {
         // params: type "1" (direct), startdate, enddate, merchantNo, page.
-        mPresenter.getData(10, 100, "1", starttime, endtime, "", 1);
+        mPresenter.getData(ApiConfig.DEALDIRECTLY_PAGER_DATA, LoadTypeConfig.NORMAL, "1", starttime, endtime, "", 1);
         imgLoding.setVisibility(View.VISIBLE);
     }
 
@@ -93,7 +95,7 @@ public class TranSactionDealDirectlyFragment extends BaseMvpFragment<HomeModel> 
         endtime = beans.getEndtime();
         pager = 1;
         dealdirectlySmartfresh.setNoMoreData(false);
-        mPresenter.getData(10, 100, "1", starttime, endtime, "", 1);
+        mPresenter.getData(ApiConfig.DEALDIRECTLY_PAGER_DATA, LoadTypeConfig.NORMAL, "1", starttime, endtime, "", 1);
         imgLoding.setVisibility(View.VISIBLE);
     }
 
@@ -105,7 +107,7 @@ public class TranSactionDealDirectlyFragment extends BaseMvpFragment<HomeModel> 
     @Override
     public void netSuccess(int requestCode, Object[] results) {
         switch (requestCode) {
-            case 10:
+            case ApiConfig.DEALDIRECTLY_PAGER_DATA:
                 imgLoding.setVisibility(View.GONE);
                 BaseResponse InitBase = (BaseResponse) results[0];
                 DealDirectlyBean object = (DealDirectlyBean) InitBase.data;
@@ -115,14 +117,14 @@ public class TranSactionDealDirectlyFragment extends BaseMvpFragment<HomeModel> 
                 if (InitBeans.size() < 10) {
                     dealdirectlySmartfresh.setNoMoreData(true);
                 }
-                if (type == 101) {
+                if (type == LoadTypeConfig.REFRESH) {
                     dealdirectlyRecy.setVisibility(InitBeans.size() != 0 ? View.VISIBLE : View.GONE);
                     dealdirectlyNullData.setVisibility(InitBeans.size() != 0 ? View.GONE : View.VISIBLE);
                     dealdataBeans.clear();
                     dealdataBeans.addAll(InitBeans);
                     transactionDealDirectlyAdapter.notifyDataSetChanged();
                     dealdirectlySmartfresh.finishRefresh();
-                } else if (type == 102) {
+                } else if (type == LoadTypeConfig.MORE) {
                     if (InitBeans.size() != 0) {
                         dealdataBeans.addAll(InitBeans);
                         transactionDealDirectlyAdapter.notifyDataSetChanged();
@@ -130,7 +132,7 @@ public class TranSactionDealDirectlyFragment extends BaseMvpFragment<HomeModel> 
                     } else {
                         dealdirectlySmartfresh.setNoMoreData(true);
                     }
-                } else if (type == 100) {
+                } else if (type == LoadTypeConfig.NORMAL) {
                     if (InitBeans.size() != 0) {
                         dealdirectlyRecy.setVisibility(View.VISIBLE);
                         dealdirectlyNullData.setVisibility(View.GONE);
@@ -166,12 +168,12 @@ public class TranSactionDealDirectlyFragment extends BaseMvpFragment<HomeModel> 
      */
     @Override
     public void dataType(int type) {
-        if (type == 101) {
+        if (type == LoadTypeConfig.REFRESH) {
             pager = 1;
-            mPresenter.getData(10, 101, "1", starttime, endtime, "", pager);
+            mPresenter.getData(ApiConfig.DEALDIRECTLY_PAGER_DATA, LoadTypeConfig.REFRESH, "1", starttime, endtime, "", pager);
         } else {
             pager++;
-            mPresenter.getData(10, 102, "1", starttime, endtime, "", pager);
+            mPresenter.getData(ApiConfig.DEALDIRECTLY_PAGER_DATA, LoadTypeConfig.MORE, "1", starttime, endtime, "", pager);
         }
     }
 }

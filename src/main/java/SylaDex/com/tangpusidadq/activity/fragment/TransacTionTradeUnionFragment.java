@@ -2,8 +2,10 @@ package SylaDex.com.tangpusidadq.activity.fragment;
 
 import SylaDex.com.tangpusidadq.R;
 import SylaDex.com.tangpusidadq.adapter.TransactionTradeunionAdapter;
+import SylaDex.com.tangpusidadq.base.ApiConfig;
 import SylaDex.com.tangpusidadq.base.BaseMvpFragment;
 import SylaDex.com.tangpusidadq.base.BaseResponse;
+import SylaDex.com.tangpusidadq.base.LoadTypeConfig;
 import SylaDex.com.tangpusidadq.bean.EventBeans;
 import SylaDex.com.tangpusidadq.bean.TranSacTionBean;
 import SylaDex.com.tangpusidadq.interfaces.DataListener;
@@ -174,7 +176,7 @@ public class TransacTionTradeUnionFragment extends BaseMvpFragment<HomeModel> im
     public void setUpData() {
         // First load: request code 11, type 100, page 1, all categories. Type 100 is the branch in
         // netSuccess that switches between the list and the empty text.
-        mPresenter.getData(11, 100, "2", starttime, endtime, 1, "all");
+        mPresenter.getData(ApiConfig.TRANSACTION_PAGER_DATA, LoadTypeConfig.NORMAL, "2", starttime, endtime, 1, "all");
         imgLoding.setVisibility(View.VISIBLE);
 
     }
@@ -188,7 +190,7 @@ public class TransacTionTradeUnionFragment extends BaseMvpFragment<HomeModel> im
         starttime = beans.getStarttime();
         endtime = beans.getEndtime();
         pager = 1;
-        mPresenter.getData(11, 100, "2", starttime, endtime, 1, ju_types);
+        mPresenter.getData(ApiConfig.TRANSACTION_PAGER_DATA, LoadTypeConfig.NORMAL, "2", starttime, endtime, 1, ju_types);
         imgLoding.setVisibility(View.VISIBLE);
     }
 
@@ -205,7 +207,7 @@ public class TransacTionTradeUnionFragment extends BaseMvpFragment<HomeModel> im
     @Override
     public void netSuccess(int requestCode, Object[] results) {
         switch (requestCode) {
-            case 11:
+            case ApiConfig.TRANSACTION_PAGER_DATA:
                 imgLoding.setVisibility(View.GONE);
                 BaseResponse InitBase = (BaseResponse) results[0];//0：基类bean
                 TranSacTionBean object = (TranSacTionBean) InitBase.data;
@@ -219,14 +221,14 @@ public class TransacTionTradeUnionFragment extends BaseMvpFragment<HomeModel> im
                 }
                 // Refresh replaces the whole list and ends the refresh animation. The empty text
                 // follows the result.
-                if (type == 101) {
+                if (type == LoadTypeConfig.REFRESH) {
                     tradeunionRecy.setVisibility(InitBeans.size() != 0 ? View.VISIBLE : View.GONE);
                     tradtionNullData.setVisibility(InitBeans.size() != 0 ? View.GONE : View.VISIBLE);
                     dealTradeunionBeans.clear();
                     dealTradeunionBeans.addAll(InitBeans);
                     transactionTradeunionAdapter.notifyDataSetChanged();
                     traseinSnartfresh.finishRefresh();
-                } else if (type == 102) {
+                } else if (type == LoadTypeConfig.MORE) {
                     if (InitBeans.size() != 0) {
                         tradeunionRecy.setVisibility(View.VISIBLE);
                         tradtionNullData.setVisibility(View.GONE);
@@ -236,7 +238,7 @@ public class TransacTionTradeUnionFragment extends BaseMvpFragment<HomeModel> im
                     } else {
                         traseinSnartfresh.setNoMoreData(true);
                     }
-                } else if (type == 100) {
+                } else if (type == LoadTypeConfig.NORMAL) {
                     traseinSnartfresh.setNoMoreData(InitBeans.size() < 10);
                     if (InitBeans.size() != 0) {
                         tradeunionRecy.setVisibility(View.VISIBLE);
@@ -256,7 +258,7 @@ public class TransacTionTradeUnionFragment extends BaseMvpFragment<HomeModel> im
                 }
                 break;
             //点击排序接口回调
-            case 54:
+            case ApiConfig.DESCENDING_DATA:
                 imgLoding.setVisibility(View.GONE);
                 BaseResponse sortbase = (BaseResponse) results[0];
                 TranSacTionBean sortbeans = (TranSacTionBean) sortbase.data;
@@ -321,7 +323,7 @@ public class TransacTionTradeUnionFragment extends BaseMvpFragment<HomeModel> im
         });
         decendingorder.setOnClickListener(v -> {
             //降序
-            mPresenter.getData(54, 100, "2", "1", 1, starttime, endtime);
+            mPresenter.getData(ApiConfig.DESCENDING_DATA, LoadTypeConfig.NORMAL, "2", "1", 1, starttime, endtime);
             decendingorder.setTextColor(getActivity().getColor(R.color.color_red));
             backgroundAlpha(1);
             mPopWindow.dismiss();
@@ -329,7 +331,7 @@ public class TransacTionTradeUnionFragment extends BaseMvpFragment<HomeModel> im
         });
         ascendingsort.setOnClickListener(v -> {
             //升序
-            mPresenter.getData(54, 100, "2", "2", 1, starttime, endtime);
+            mPresenter.getData(ApiConfig.DESCENDING_DATA, LoadTypeConfig.NORMAL, "2", "2", 1, starttime, endtime);
             ascendingsort.setTextColor(getActivity().getColor(R.color.color_red));
             backgroundAlpha(1);
             mPopWindow.dismiss();
@@ -415,7 +417,7 @@ public class TransacTionTradeUnionFragment extends BaseMvpFragment<HomeModel> im
                         // A category change reloads as a first load (type 100, page 1), so the
                         // empty text follows the result.
                         pager = 1;
-                        mPresenter.getData(11, 100, "2", starttime, endtime, 1, ju_types);
+                        mPresenter.getData(ApiConfig.TRANSACTION_PAGER_DATA, LoadTypeConfig.NORMAL, "2", starttime, endtime, 1, ju_types);
                         transactionTradeunionAdapter.notifyDataSetChanged();
                         imgLoding.setVisibility(View.VISIBLE);
                     }
@@ -435,12 +437,12 @@ public class TransacTionTradeUnionFragment extends BaseMvpFragment<HomeModel> im
      */
     @Override
     public void dataType(int type) {
-        if (type == 101) {
+        if (type == LoadTypeConfig.REFRESH) {
             pager = 1;
-            mPresenter.getData(11, 101, "2", starttime, endtime, pager, ju_types);
+            mPresenter.getData(ApiConfig.TRANSACTION_PAGER_DATA, LoadTypeConfig.REFRESH, "2", starttime, endtime, pager, ju_types);
         } else {
             pager++;
-            mPresenter.getData(11, 102, "2", starttime, endtime, pager, ju_types);
+            mPresenter.getData(ApiConfig.TRANSACTION_PAGER_DATA, LoadTypeConfig.MORE, "2", starttime, endtime, pager, ju_types);
 
         }
     }
