@@ -23,8 +23,8 @@ import pl.droidsonroids.gif.GifImageView;
 public class CommercialDealDirectlyFragment_ViewBinding implements Unbinder {
     private CommercialDealDirectlyFragment target;
 
-    private View view7f0900fc;
-    private View view7f0900c8;
+    private View directTxtSerchView;
+    private View commercialdealdireScreenView;
 
     /**
      * Each lookup is required: a missing id or a wrong view type throws, with the field name in
@@ -40,7 +40,7 @@ public class CommercialDealDirectlyFragment_ViewBinding implements Unbinder {
         target.directEdContent = Utils.findRequiredViewAsType(source, R.id.direct_ed_content, "field 'directEdContent'", EditText.class);
         view = Utils.findRequiredView(source, R.id.direct_txt_serch, "field 'directTxtSerch' and method 'onViewClicked'");
         target.directTxtSerch = Utils.castView(view, R.id.direct_txt_serch, "field 'directTxtSerch'", TextView.class);
-        view7f0900fc = view;
+        directTxtSerchView = view;
         // Clicks pass through ButterKnife's debouncing wrapper before they reach onViewClicked.
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -51,7 +51,7 @@ public class CommercialDealDirectlyFragment_ViewBinding implements Unbinder {
         target.dealdirecltyNullData = Utils.findRequiredViewAsType(source, R.id.dealdireclty_null_data, "field 'dealdirecltyNullData'", TextView.class);
         view = Utils.findRequiredView(source, R.id.commercialdealdire_screen, "field 'commercialdealdireScreen' and method 'onViewClicked'");
         target.commercialdealdireScreen = Utils.castView(view, R.id.commercialdealdire_screen, "field 'commercialdealdireScreen'", TextView.class);
-        view7f0900c8 = view;
+        commercialdealdireScreenView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -80,9 +80,9 @@ public class CommercialDealDirectlyFragment_ViewBinding implements Unbinder {
         target.imgLoding = null;
 
         // Removing the listeners means the views no longer hold a reference to the fragment.
-        view7f0900fc.setOnClickListener(null);
-        view7f0900fc = null;
-        view7f0900c8.setOnClickListener(null);
-        view7f0900c8 = null;
+        directTxtSerchView.setOnClickListener(null);
+        directTxtSerchView = null;
+        commercialdealdireScreenView.setOnClickListener(null);
+        commercialdealdireScreenView = null;
     }
 }

@@ -24,11 +24,11 @@ import pl.droidsonroids.gif.GifImageView;
 public class ReturnsTradFragment_ViewBinding implements Unbinder {
   private ReturnsTradFragment target;
 
-  private View view7f090267;
+  private View retrunsTextAllView;
 
-  private View view7f090273;
+  private View returnsAllTextView;
 
-  private View view7f090274;
+  private View returnsCalenderImgView;
 
   public ReturnsTradFragment_ViewBinding(final ReturnsTradFragment target, View source) {
     this.target = target;
@@ -38,10 +38,10 @@ public class ReturnsTradFragment_ViewBinding implements Unbinder {
     target.retrunsTradNullData = Utils.findRequiredViewAsType(source, R.id.retruns_trad_null_data, "field 'retrunsTradNullData'", TextView.class);
     target.shouyiType = Utils.findRequiredViewAsType(source, R.id.shouyi_type, "field 'shouyiType'", TextView.class);
     // This view is both a field and a click target, so it is looked up once. It is kept in
-    // view7f090267 so unbind can detach its listener.
+    // retrunsTextAllView so unbind can detach its listener.
     view = Utils.findRequiredView(source, R.id.retruns_text_all, "field 'retrunsTextAll' and method 'onViewClicked'");
     target.retrunsTextAll = Utils.castView(view, R.id.retruns_text_all, "field 'retrunsTextAll'", LinearLayout.class);
-    view7f090267 = view;
+    retrunsTextAllView = view;
     // The debouncing listener lets quick repeated taps reach onViewClicked only once.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -52,18 +52,18 @@ public class ReturnsTradFragment_ViewBinding implements Unbinder {
     target.jijyuType = Utils.findRequiredViewAsType(source, R.id.jijyu_type, "field 'jijyuType'", TextView.class);
     view = Utils.findRequiredView(source, R.id.returns_all_text, "field 'returnsAllText' and method 'onViewClicked'");
     target.returnsAllText = Utils.castView(view, R.id.returns_all_text, "field 'returnsAllText'", LinearLayout.class);
-    view7f090273 = view;
+    returnsAllTextView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    // This is the third click target and is kept in view7f090274. onViewClicked has to tell the
-    // three targets apart by the view it receives.
+    // This is the third click target and is kept in returnsCalenderImgView. onViewClicked has to
+    // tell the three targets apart by the view it receives.
     view = Utils.findRequiredView(source, R.id.returns_calender_img, "field 'returnsCalenderImg' and method 'onViewClicked'");
     target.returnsCalenderImg = Utils.castView(view, R.id.returns_calender_img, "field 'returnsCalenderImg'", ImageView.class);
-    view7f090274 = view;
+    returnsCalenderImgView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -99,11 +99,11 @@ public class ReturnsTradFragment_ViewBinding implements Unbinder {
 
     // Removing the listeners drops their reference to the fragment, which is held through the
     // captured target.
-    view7f090267.setOnClickListener(null);
-    view7f090267 = null;
-    view7f090273.setOnClickListener(null);
-    view7f090273 = null;
-    view7f090274.setOnClickListener(null);
-    view7f090274 = null;
+    retrunsTextAllView.setOnClickListener(null);
+    retrunsTextAllView = null;
+    returnsAllTextView.setOnClickListener(null);
+    returnsAllTextView = null;
+    returnsCalenderImgView.setOnClickListener(null);
+    returnsCalenderImgView = null;
   }
 }

@@ -23,7 +23,7 @@ import pl.droidsonroids.gif.GifImageView;
 public class RoboticsActivavtedFragment_ViewBinding implements Unbinder {
   private RoboticsActivavtedFragment target;
 
-  private View view7f09017b;
+  private View linerAllView;
 
   public RoboticsActivavtedFragment_ViewBinding(final RoboticsActivavtedFragment target,
       View source) {
@@ -34,10 +34,10 @@ public class RoboticsActivavtedFragment_ViewBinding implements Unbinder {
     target.roboticsZhongduanNum = Utils.findRequiredViewAsType(source, R.id.robotics_zhongduan_num, "field 'roboticsZhongduanNum'", TextView.class);
     target.roboticsAvtivitedNullData = Utils.findRequiredViewAsType(source, R.id.robotics_avtivited_null_data, "field 'roboticsAvtivitedNullData'", TextView.class);
     target.allCount = Utils.findRequiredViewAsType(source, R.id.all_count, "field 'allCount'", TextView.class);
-    // Looked up once for both the field and the listener, and kept in view7f09017b for unbind.
+    // Looked up once for both the field and the listener, and kept in linerAllView for unbind.
     view = Utils.findRequiredView(source, R.id.liner_all, "field 'linerAll' and method 'onViewClicked'");
     target.linerAll = Utils.castView(view, R.id.liner_all, "field 'linerAll'", LinearLayout.class);
-    view7f09017b = view;
+    linerAllView = view;
     // The debouncing listener lets a quick double tap open the picker only once.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -67,7 +67,7 @@ public class RoboticsActivavtedFragment_ViewBinding implements Unbinder {
     target.imgLoding = null;
 
     // Detaching the listener drops its reference to the fragment.
-    view7f09017b.setOnClickListener(null);
-    view7f09017b = null;
+    linerAllView.setOnClickListener(null);
+    linerAllView = null;
   }
 }

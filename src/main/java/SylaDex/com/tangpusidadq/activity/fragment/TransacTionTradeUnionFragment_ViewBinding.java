@@ -25,9 +25,9 @@ public class TransacTionTradeUnionFragment_ViewBinding implements Unbinder {
   /**
    * Kept only so unbind can detach the click listeners.
    */
-  private View view7f090344;
+  private View tradentionSortView;
 
-  private View view7f090345;
+  private View tradetintionSecherView;
 
   public TransacTionTradeUnionFragment_ViewBinding(final TransacTionTradeUnionFragment target,
       View source) {
@@ -38,7 +38,7 @@ public class TransacTionTradeUnionFragment_ViewBinding implements Unbinder {
     target.tradtionNullData = Utils.findRequiredViewAsType(source, R.id.tradtion_null_data, "field 'tradtionNullData'", TextView.class);
     view = Utils.findRequiredView(source, R.id.tradention_sort, "field 'tradentionSort' and method 'onViewClicked'");
     target.tradentionSort = Utils.castView(view, R.id.tradention_sort, "field 'tradentionSort'", TextView.class);
-    view7f090344 = view;
+    tradentionSortView = view;
     // The debouncing listener drops a click that arrives before the previous one has been handled,
     // so one tap opens one popup.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -49,7 +49,7 @@ public class TransacTionTradeUnionFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tradetintion_secher, "field 'tradetintionSecher' and method 'onViewClicked'");
     target.tradetintionSecher = Utils.castView(view, R.id.tradetintion_secher, "field 'tradetintionSecher'", TextView.class);
-    view7f090345 = view;
+    tradetintionSecherView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -76,9 +76,9 @@ public class TransacTionTradeUnionFragment_ViewBinding implements Unbinder {
 
     // Clearing the listeners drops the view's reference to the listener that captures the
     // fragment.
-    view7f090344.setOnClickListener(null);
-    view7f090344 = null;
-    view7f090345.setOnClickListener(null);
-    view7f090345 = null;
+    tradentionSortView.setOnClickListener(null);
+    tradentionSortView = null;
+    tradetintionSecherView.setOnClickListener(null);
+    tradetintionSecherView = null;
   }
 }
