@@ -75,7 +75,7 @@ public class CommercialDealDirectlyFragment extends BaseMvpFragment<HomeModel> i
     private PopupWindow mPopWindow;
 
     /** The search whose first page is shown, empty for the channel list; load-more pages it. */
-    private String tridirectEdContentmstr = "";
+    private String directEdContentstr = "";
     private ArrayList<String> selectBeans;
     private String jj_categoryName;
     /**
@@ -175,13 +175,13 @@ public class CommercialDealDirectlyFragment extends BaseMvpFragment<HomeModel> i
     private void showpopwindowshow(int position) {
 
         View addcontentView = LayoutInflater.from(getActivity()).inflate(R.layout.popwindow_show_remark, null);
-        TextView frozen_thawing = (TextView) addcontentView.findViewById(R.id.pop_show_remark);
+        TextView remark_text = (TextView) addcontentView.findViewById(R.id.pop_show_remark);
         ImageView imgfalse = (ImageView) addcontentView.findViewById(R.id.pop_detail);
         mPopWindow = new PopupWindow(addcontentView, 900, 900, true);
         mPopWindow.setContentView(addcontentView);
         mPopWindow.setTouchable(true);
         View rootview = LayoutInflater.from(getActivity()).inflate(R.layout.activity_main, null);
-        frozen_thawing.setText(commercialDealDirectlyBeans.get(position).getPhone());
+        remark_text.setText(commercialDealDirectlyBeans.get(position).getPhone());
         commerialDealDirectlyAdapter.notifyDataSetChanged();
 
         // The close button restores the alpha and dismisses the popup. The dismiss listener then
@@ -207,22 +207,22 @@ public class CommercialDealDirectlyFragment extends BaseMvpFragment<HomeModel> i
     private void showpopwindowadd(int position) {
 
         View addcontentView = LayoutInflater.from(getActivity()).inflate(R.layout.popwindow_add_remark, null);
-        EditText frozen_thawing = (EditText) addcontentView.findViewById(R.id.pop_add_remark);
+        EditText remark_edit = (EditText) addcontentView.findViewById(R.id.pop_add_remark);
         Button imgtrue = (Button) addcontentView.findViewById(R.id.text_add);
         mPopWindow = new PopupWindow(addcontentView, 900, 900, true);
         mPopWindow.setContentView(addcontentView);
         mPopWindow.setTouchable(true);
         View rootview = LayoutInflater.from(getActivity()).inflate(R.layout.activity_main, null);
-        frozen_thawing.setText(commercialDealDirectlyBeans.get(position).getPhone());
+        remark_edit.setText(commercialDealDirectlyBeans.get(position).getPhone());
 
         imgtrue.setOnClickListener(v -> {
             //关闭窗口
-            String etcontent = frozen_thawing.getText().toString().trim();
+            String etcontent = remark_edit.getText().toString().trim();
             // The remark is keyed by terminal number, not by merchant number.
-            String bbb = commercialDealDirectlyBeans.get(position).getTerminalNo();
+            String terminalNo = commercialDealDirectlyBeans.get(position).getTerminalNo();
 
             // 添加备注
-            mPresenter.getData(ApiConfig.ADD_REMAL_DETRY_DATA, LoadTypeConfig.NORMAL, bbb, etcontent);
+            mPresenter.getData(ApiConfig.ADD_REMAL_DETRY_DATA, LoadTypeConfig.NORMAL, terminalNo, etcontent);
             backgroundAlpha(1f);
             commerialDealDirectlyAdapter.notifyDataSetChanged();
             mPopWindow.dismiss();
@@ -262,7 +262,7 @@ public class CommercialDealDirectlyFragment extends BaseMvpFragment<HomeModel> i
                 // the list without search text. That includes clearing the box.
                 if (i == 0) {
                     pager = 1;
-                    tridirectEdContentmstr = "";
+                    directEdContentstr = "";
                     mPresenter.getData(ApiConfig.MYDEALDIRECTLY_PAGER_DATA, LoadTypeConfig.NORMAL, ju_types, 1);
                     imgLoding.setVisibility(View.VISIBLE);
                 }
@@ -284,7 +284,7 @@ public class CommercialDealDirectlyFragment extends BaseMvpFragment<HomeModel> i
     public void netSuccess(int code, Object[] data) {
         BaseResponse response;
         CommercialDealDirectlyBean dealListBean;
-        int cloose;
+        int type;
         List<CommercialDealDirectlyBean.RowsBean> dealBeansNet;
         switch (code) {
             case ApiConfig.MYDEALDIRECTLY_PAGER_DATA:
@@ -292,21 +292,21 @@ public class CommercialDealDirectlyFragment extends BaseMvpFragment<HomeModel> i
                 response = (BaseResponse) data[0];
                 dealListBean = (CommercialDealDirectlyBean) response.data;
                 dealBeansNet = dealListBean.getRows();
-                cloose = (int) ((Object[]) data[1])[0];
+                type = (int) ((Object[]) data[1])[0];
                 // A page with fewer than 10 rows is treated as the last one and turns off
                 // load-more, e.g. a page of 7 rows; a full first page (mode 100) turns it on again.
                 if (dealBeansNet.size() < 10) {
                     commerSmartrefresh.setNoMoreData(true);
                 }
                 // Mode 101 replaces the whole list and ends the refresh animation.
-                if (cloose == LoadTypeConfig.REFRESH) {
+                if (type == LoadTypeConfig.REFRESH) {
                     dealdirecltyNullData.setVisibility(dealBeansNet.size() != 0 ? View.GONE : View.VISIBLE);
                     dealdirectlyRecy.setVisibility(dealBeansNet.size() != 0 ? View.VISIBLE : View.GONE);
                     commercialDealDirectlyBeans.clear();
                     commercialDealDirectlyBeans.addAll(dealBeansNet);
                     commerialDealDirectlyAdapter.notifyDataSetChanged();
                     commerSmartrefresh.finishRefresh();
-                } else if (cloose == LoadTypeConfig.MORE) {
+                } else if (type == LoadTypeConfig.MORE) {
                     if (dealBeansNet.size() > 0) {
                         commercialDealDirectlyBeans.addAll(dealBeansNet);
                         commerialDealDirectlyAdapter.notifyDataSetChanged();
@@ -314,7 +314,7 @@ public class CommercialDealDirectlyFragment extends BaseMvpFragment<HomeModel> i
                     } else {
                         commerSmartrefresh.finishLoadMore();
                     }
-                } else if (cloose == LoadTypeConfig.NORMAL) {
+                } else if (type == LoadTypeConfig.NORMAL) {
                     commerSmartrefresh.setNoMoreData(dealBeansNet.size() < 10);
                     if (dealBeansNet.size() != 0) {
                         dealdirecltyNullData.setVisibility(View.GONE);
@@ -338,18 +338,18 @@ public class CommercialDealDirectlyFragment extends BaseMvpFragment<HomeModel> i
                 imgLoding.setVisibility(View.GONE);
                 dealListBean = (CommercialDealDirectlyBean) ((BaseResponse) data[0]).data;
                 dealBeansNet = dealListBean.getRows();
-                cloose = (int) ((Object[]) data[1])[0];
+                type = (int) ((Object[]) data[1])[0];
                 if (dealBeansNet.size() < 10) {
                     commerSmartrefresh.setNoMoreData(true);
                 }
-                if (cloose == LoadTypeConfig.REFRESH) {
+                if (type == LoadTypeConfig.REFRESH) {
                     dealdirecltyNullData.setVisibility(dealBeansNet.size() != 0 ? View.GONE : View.VISIBLE);
                     dealdirectlyRecy.setVisibility(dealBeansNet.size() != 0 ? View.VISIBLE : View.GONE);
                     commercialDealDirectlyBeans.clear();
                     commercialDealDirectlyBeans.addAll(dealBeansNet);
                     commerialDealDirectlyAdapter.notifyDataSetChanged();
                     commerSmartrefresh.finishRefresh();
-                } else if (cloose == LoadTypeConfig.MORE) {
+                } else if (type == LoadTypeConfig.MORE) {
                     if (dealBeansNet.size() > 0) {
                         commercialDealDirectlyBeans.addAll(dealBeansNet);
                         commerialDealDirectlyAdapter.notifyDataSetChanged();
@@ -396,15 +396,15 @@ public class CommercialDealDirectlyFragment extends BaseMvpFragment<HomeModel> i
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.direct_txt_serch:
-                tridirectEdContentmstr = directEdContent.getText().toString().trim();
+                directEdContentstr = directEdContent.getText().toString().trim();
                 // An empty box loads the channel list. Otherwise the keyword is searched from
                 // page 1.
                 pager = 1;
-                if (tridirectEdContentmstr.equals("")) {
+                if (directEdContentstr.equals("")) {
                     mPresenter.getData(ApiConfig.MYDEALDIRECTLY_PAGER_DATA, LoadTypeConfig.NORMAL, ju_types, 1);
                 } else {
                     HideKeyboard();
-                    mPresenter.getData(ApiConfig.DIRECTSERCH_DATA, LoadTypeConfig.NORMAL, tridirectEdContentmstr, pager);
+                    mPresenter.getData(ApiConfig.DIRECTSERCH_DATA, LoadTypeConfig.NORMAL, directEdContentstr, pager);
                 }
                 imgLoding.setVisibility(View.VISIBLE);
                 break;
@@ -492,7 +492,7 @@ public class CommercialDealDirectlyFragment extends BaseMvpFragment<HomeModel> i
                         ju_types = "14";
                     }
                     pager = 1;
-                    tridirectEdContentmstr = "";
+                    directEdContentstr = "";
                     mPresenter.getData(ApiConfig.MYDEALDIRECTLY_PAGER_DATA, LoadTypeConfig.NORMAL, ju_types, pager);
                     commerialDealDirectlyAdapter.notifyDataSetChanged();
                     imgLoding.setVisibility(View.VISIBLE);
@@ -506,20 +506,20 @@ public class CommercialDealDirectlyFragment extends BaseMvpFragment<HomeModel> i
     @Override
     public void dataType(int type) {
         if (type == LoadTypeConfig.REFRESH) {
-            tridirectEdContentmstr = directEdContent.getText().toString().trim();
+            directEdContentstr = directEdContent.getText().toString().trim();
             pager = 1;
-            if (tridirectEdContentmstr.equals("")) {
+            if (directEdContentstr.equals("")) {
                 mPresenter.getData(ApiConfig.MYDEALDIRECTLY_PAGER_DATA, LoadTypeConfig.REFRESH, ju_types, pager);
             } else {
-                mPresenter.getData(ApiConfig.DIRECTSERCH_DATA, LoadTypeConfig.REFRESH, tridirectEdContentmstr, pager);
+                mPresenter.getData(ApiConfig.DIRECTSERCH_DATA, LoadTypeConfig.REFRESH, directEdContentstr, pager);
             }
 
         } else {
             pager++;
-            if (tridirectEdContentmstr.equals("")) {
+            if (directEdContentstr.equals("")) {
                 mPresenter.getData(ApiConfig.MYDEALDIRECTLY_PAGER_DATA, LoadTypeConfig.MORE, ju_types, pager);
             } else {
-                mPresenter.getData(ApiConfig.DIRECTSERCH_DATA, LoadTypeConfig.MORE, tridirectEdContentmstr, pager);
+                mPresenter.getData(ApiConfig.DIRECTSERCH_DATA, LoadTypeConfig.MORE, directEdContentstr, pager);
             }
 
         }

@@ -273,8 +273,8 @@ public class CommercialTradeUnionFragment extends BaseMvpFragment<HomeModel> imp
 
         } else if (requestCode == ApiConfig.MYTRADEUNION_SERCH_DATA) {
             imgLoding.setVisibility(View.GONE);
-            BaseResponse<CommercialTradeunionBean> far = (BaseResponse<CommercialTradeunionBean>) obj[0];
-            List<CommercialTradeunionBean.RowsBean> rows = far.data.getRows();
+            BaseResponse<CommercialTradeunionBean> response = (BaseResponse<CommercialTradeunionBean>) obj[0];
+            List<CommercialTradeunionBean.RowsBean> rows = response.data.getRows();
             Object[] objData = (Object[]) obj[1];
             int requsetType = (int) objData[0];
             if (rows.size() < 10) {

@@ -73,8 +73,8 @@ public class MyCommercialDirectDetailActivity extends BaseMvpActivity<HomeModel>
     @Override
     public void netSuccess(int requestCode, Object[] obj) {
         if (requestCode == ApiConfig.MY_COMMERCIADIRECTDETAIL_DATA) {
-            BaseResponse<List<MyShangHuDetailBean>> far = (BaseResponse<List<MyShangHuDetailBean>>) obj[0];
-            List<MyShangHuDetailBean> myShangHuDetailBean = far.data;
+            BaseResponse<List<MyShangHuDetailBean>> response = (BaseResponse<List<MyShangHuDetailBean>>) obj[0];
+            List<MyShangHuDetailBean> myShangHuDetailBean = response.data;
             // On an empty result the empty-data text is shown and the list hidden; old rows are
             // not cleared.
             if (myShangHuDetailBean.size() != 0) {

@@ -233,12 +233,12 @@ public class ReturnsDetryFragment extends BaseMvpFragment<HomeModel> implements 
 
                 break;
             case R.id.retruns_text_all:
-                setAddressSelectorPopup2(view);
+                setIncomeTypeSelectorPopup(view);
                 break;
             case R.id.returns_calender_img:
-                // show() builds a new dialog and new views on every click, so the listeners below
-                // must be attached again each time.
-                show();
+                // showDateDialog() builds a new dialog and new views on every click, so the
+                // listeners below must be attached again each time.
+                showDateDialog();
                 dialog_detele.setOnClickListener(v -> bottomDialog.dismiss());
                 start_time.setOnClickListener(v -> {
                     // Both pickers open at the date held in calendar, which is set once when the
@@ -349,7 +349,7 @@ public class ReturnsDetryFragment extends BaseMvpFragment<HomeModel> implements 
     /**
      * 生成布局
      */
-    private void show() {
+    private void showDateDialog() {
         bottomDialog = new Dialog(getActivity(), R.style.BottomDialog);
         View contentView = LayoutInflater.from(getActivity()).inflate(R.layout.dialog_content_normal, null);
         dialog_detele = contentView.findViewById(R.id.dialog_detele);
@@ -371,7 +371,7 @@ public class ReturnsDetryFragment extends BaseMvpFragment<HomeModel> implements 
      * 收益类型选择
      * @param view
      */
-    private void setAddressSelectorPopup2(View view) {
+    private void setIncomeTypeSelectorPopup(View view) {
         final int screenheight = getResources().getDisplayMetrics().heightPixels;
         // The popup takes 30% of the screen height, so 1920 px gives 576 px.
         int popupheight = Math.round(screenheight * 0.3f);

@@ -212,8 +212,8 @@ public class ReturnsTradFragment extends BaseMvpFragment<HomeModel> implements C
             imgLoding.setVisibility(View.GONE);
             // results[0] is the response. results[1] holds the request's extra arguments, and its
             // first element is the mode passed to getData.
-            BaseResponse<List<ReturnsTRadBean>> basejpushreponse = (BaseResponse<List<ReturnsTRadBean>>) results[0];
-            List<ReturnsTRadBean> data = basejpushreponse.data;
+            BaseResponse<List<ReturnsTRadBean>> baseResponse = (BaseResponse<List<ReturnsTRadBean>>) results[0];
+            List<ReturnsTRadBean> data = baseResponse.data;
             // A null list hides the gif but leaves the rows, the empty-state text and the refresh
             // indicators as they were.
             if (data != null) {
@@ -267,15 +267,15 @@ public class ReturnsTradFragment extends BaseMvpFragment<HomeModel> implements C
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.retruns_text_all:
-                setAddressSelectorPopup2(view);
+                setIncomeTypeSelectorPopup(view);
                 break;
             case R.id.returns_all_text:
                 setAddressSelectorPopup(view);
                 break;
             case R.id.returns_calender_img:
-                // show1 builds a new dialog and new views on every click, so the listeners below
-                // must be attached after it runs.
-                show1();
+                // showDateDialog builds a new dialog and new views on every click, so the listeners
+                // below must be attached after it runs.
+                showDateDialog();
                 dialog_detele.setOnClickListener(v -> bottomDialog.dismiss());
                 start_time.setOnClickListener(v -> {
                     int syear = calendar.get(Calendar.YEAR);
@@ -316,7 +316,7 @@ public class ReturnsTradFragment extends BaseMvpFragment<HomeModel> implements C
 
 
     /*底部日期选择对话框*/
-    private void show1() {
+    private void showDateDialog() {
         bottomDialog = new Dialog(getActivity(), R.style.BottomDialog);
         View contentView = LayoutInflater.from(getActivity()).inflate(R.layout.dialog_content_normal, null);
         dialog_detele = (ImageView) contentView.findViewById(R.id.dialog_detele);
@@ -335,7 +335,7 @@ public class ReturnsTradFragment extends BaseMvpFragment<HomeModel> implements C
         bottomDialog.show();
     }
 
-    private void setAddressSelectorPopup2(View view) {
+    private void setIncomeTypeSelectorPopup(View view) {
         // The popup takes 30% of the screen height, so 2000 px gives 600.
         int winHeight = getResources().getDisplayMetrics().heightPixels;
         CommonPopWindow.newBuilder()

@@ -105,8 +105,8 @@ public class RoboticsActivavtedFragment extends BaseMvpFragment<HomeModel> imple
     }
 
     @Override
-    public void netSuccess(int url, Object[] object) {
-        if (url == ApiConfig.ROBOTICSACTIVITRD_DATA) {
+    public void netSuccess(int requestCode, Object[] object) {
+        if (requestCode == ApiConfig.ROBOTICSACTIVITRD_DATA) {
             imgLoding.setVisibility(View.GONE);
             BaseResponse<RoboticsActivitedBean> baseResponse = (BaseResponse<RoboticsActivitedBean>) object[0];
             List<RoboticsActivitedBean.TerminalNoBean> terminalNos = baseResponse.data.getTerminalNo();// 终端号
@@ -190,7 +190,7 @@ public class RoboticsActivavtedFragment extends BaseMvpFragment<HomeModel> imple
                 address.setData(selectBeans);
                 address.setSelected(2);
                 categoryName = selectBeans.get(2);
-                address.setOnSelectListener(selectBeans ->categoryName = selectBeans);
+                address.setOnSelectListener(category ->categoryName = category);
                 // Closing the picker applies the choice: it maps the label to a type code, shows
                 // the label and reloads from page 1.
                 btnClose.setOnClickListener(view-> {

@@ -315,7 +315,7 @@ public class TransacTionTradeUnionFragment extends BaseMvpFragment<HomeModel> im
         mPopWindow = new PopupWindow(initView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
         mPopWindow.setContentView(initView);
         mPopWindow.setTouchable(true);
-        View initView1 = LayoutInflater.from(getActivity()).inflate(R.layout.activity_main, null);
+        View rootview = LayoutInflater.from(getActivity()).inflate(R.layout.activity_main, null);
         sortdetail.setOnClickListener(v -> {
             backgroundAlpha(1);
             mPopWindow.dismiss();
@@ -341,7 +341,7 @@ public class TransacTionTradeUnionFragment extends BaseMvpFragment<HomeModel> im
         mPopWindow.setOnDismissListener(() -> {
             backgroundAlpha(1);
         });
-        mPopWindow.showAtLocation(initView1, Gravity.BOTTOM, 0, 0);
+        mPopWindow.showAtLocation(rootview, Gravity.BOTTOM, 0, 0);
 
     }
 
@@ -388,8 +388,8 @@ public class TransacTionTradeUnionFragment extends BaseMvpFragment<HomeModel> im
                 jj_categoryName = selectBeans.get(2);
                 pickerAddress.setOnSelectListener(new PickerScrollView.onSelectListener() {
                     @Override
-                    public void onSelect(String jjCategoryId) {
-                        jj_categoryName = jjCategoryId;
+                    public void onSelect(String category) {
+                        jj_categoryName = category;
                     }
                 });
                 guanbi.setOnClickListener(new View.OnClickListener() {
