@@ -175,8 +175,8 @@ public class CommercialDealDirectlyFragment extends BaseMvpFragment<HomeModel> i
     private void showpopwindowshow(int position) {
 
         View addcontentView = LayoutInflater.from(getActivity()).inflate(R.layout.popwindow_show_remark, null);
-        TextView remark_text = (TextView) addcontentView.findViewById(R.id.pop_show_remark);
-        ImageView imgfalse = (ImageView) addcontentView.findViewById(R.id.pop_detail);
+        TextView remark_text = addcontentView.findViewById(R.id.pop_show_remark);
+        ImageView imgfalse = addcontentView.findViewById(R.id.pop_detail);
         mPopWindow = new PopupWindow(addcontentView, 900, 900, true);
         mPopWindow.setContentView(addcontentView);
         mPopWindow.setTouchable(true);
@@ -207,8 +207,8 @@ public class CommercialDealDirectlyFragment extends BaseMvpFragment<HomeModel> i
     private void showpopwindowadd(int position) {
 
         View addcontentView = LayoutInflater.from(getActivity()).inflate(R.layout.popwindow_add_remark, null);
-        EditText remark_edit = (EditText) addcontentView.findViewById(R.id.pop_add_remark);
-        Button imgtrue = (Button) addcontentView.findViewById(R.id.text_add);
+        EditText remark_edit = addcontentView.findViewById(R.id.pop_add_remark);
+        Button imgtrue = addcontentView.findViewById(R.id.text_add);
         mPopWindow = new PopupWindow(addcontentView, 900, 900, true);
         mPopWindow.setContentView(addcontentView);
         mPopWindow.setTouchable(true);
@@ -453,8 +453,8 @@ public class CommercialDealDirectlyFragment extends BaseMvpFragment<HomeModel> i
 
         if (layoutResId == R.layout.pop_picker_selector_bottom) {
 
-            TextView iv_popwindow_cancel = (TextView) view.findViewById(R.id.img_guanbi);
-            PickerScrollView pickerscrollview = (PickerScrollView) view.findViewById(R.id.address);
+            TextView iv_popwindow_cancel = view.findViewById(R.id.img_guanbi);
+            PickerScrollView pickerscrollview = view.findViewById(R.id.address);
             pickerscrollview.setData(selectBeans);
             pickerscrollview.setSelected(2);//第一次默认选中位置
             jj_categoryName = selectBeans.get(2);

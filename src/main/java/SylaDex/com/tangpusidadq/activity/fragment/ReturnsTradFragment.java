@@ -319,10 +319,10 @@ public class ReturnsTradFragment extends BaseMvpFragment<HomeModel> implements C
     private void showDateDialog() {
         bottomDialog = new Dialog(getActivity(), R.style.BottomDialog);
         View contentView = LayoutInflater.from(getActivity()).inflate(R.layout.dialog_content_normal, null);
-        dialog_detele = (ImageView) contentView.findViewById(R.id.dialog_detele);
-        start_time = (TextView) contentView.findViewById(R.id.start_time);
-        end_time = (TextView) contentView.findViewById(R.id.end_time);
-        ok = (Button) contentView.findViewById(R.id.ok);
+        dialog_detele = contentView.findViewById(R.id.dialog_detele);
+        start_time = contentView.findViewById(R.id.start_time);
+        end_time = contentView.findViewById(R.id.end_time);
+        ok = contentView.findViewById(R.id.ok);
         // getLayoutParams is read after setContentView, which gives the view its params. A view
         // inflated with no parent has none before that.
         bottomDialog.setContentView(contentView);

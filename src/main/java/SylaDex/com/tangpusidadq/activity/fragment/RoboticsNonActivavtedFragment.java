@@ -189,8 +189,8 @@ public class RoboticsNonActivavtedFragment extends BaseMvpFragment<HomeModel> im
     @Override
     public void getChildView(PopupWindow mPopupWindow, View contentView, int layoutResId) {
         if (layoutResId == R.layout.pop_picker_selector_bottom) {
-            TextView pop_guanbi = (TextView) contentView.findViewById(R.id.img_guanbi);
-            PickerScrollView pickerScrollView = (PickerScrollView) contentView.findViewById(R.id.address);
+            TextView pop_guanbi = contentView.findViewById(R.id.img_guanbi);
+            PickerScrollView pickerScrollView = contentView.findViewById(R.id.address);
             //滚动选择类别
             pickerScrollView.setData(selectBeans);
             //默认选择

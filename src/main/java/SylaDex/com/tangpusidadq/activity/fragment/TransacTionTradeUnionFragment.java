@@ -309,9 +309,9 @@ public class TransacTionTradeUnionFragment extends BaseMvpFragment<HomeModel> im
      */
     private void showpopwindow() {
         View initView = LayoutInflater.from(getActivity()).inflate(R.layout.pop_sort, null);
-        Button decendingorder = (Button) initView.findViewById(R.id.descending_order);
-        Button ascendingsort = (Button) initView.findViewById(R.id.ascending_sort);
-        ImageView sortdetail = (ImageView) initView.findViewById(R.id.pop_sort_detail);
+        Button decendingorder = initView.findViewById(R.id.descending_order);
+        Button ascendingsort = initView.findViewById(R.id.ascending_sort);
+        ImageView sortdetail = initView.findViewById(R.id.pop_sort_detail);
         mPopWindow = new PopupWindow(initView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
         mPopWindow.setContentView(initView);
         mPopWindow.setTouchable(true);
