@@ -21,7 +21,7 @@ public class AnnualSpendingReportActivity_ViewBinding implements Unbinder {
   /**
    * Kept so that unbind can detach the click listener from the back arrow.
    */
-  private View view2131296368;
+  private View backImageView;
 
   public AnnualSpendingReportActivity_ViewBinding(AnnualSpendingReportActivity target) {
     // With no source view given, lookups search the whole window's decor view.
@@ -37,7 +37,7 @@ public class AnnualSpendingReportActivity_ViewBinding implements Unbinder {
     target.commTvTitle = Utils.findRequiredViewAsType(source, R.id.comm_tv_title, "field 'commTvTitle'", TextView.class);
     view = Utils.findRequiredView(source, R.id.back_image, "field 'backImage' and method 'onViewClicked'");
     target.backImage = Utils.castView(view, R.id.back_image, "field 'backImage'", ImageView.class);
-    view2131296368 = view;
+    backImageView = view;
     // The debouncing listener stops a fast double tap from calling onViewClicked twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -58,7 +58,7 @@ public class AnnualSpendingReportActivity_ViewBinding implements Unbinder {
     target.commTvTitle = null;
     target.backImage = null;
 
-    view2131296368.setOnClickListener(null);
-    view2131296368 = null;
+    backImageView.setOnClickListener(null);
+    backImageView = null;
   }
 }

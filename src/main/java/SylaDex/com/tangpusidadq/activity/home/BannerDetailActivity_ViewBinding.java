@@ -19,7 +19,7 @@ import butterknife.internal.Utils;
 public class BannerDetailActivity_ViewBinding implements Unbinder {
   private BannerDetailActivity target;
 
-  private View view2131296368;
+  private View backImageView;
 
   public BannerDetailActivity_ViewBinding(BannerDetailActivity target) {
     this(target, target.getWindow().getDecorView());
@@ -33,7 +33,7 @@ public class BannerDetailActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.back_image, "field 'backImage' and method 'onViewClicked'");
     target.backImage = Utils.castView(view, R.id.back_image, "field 'backImage'", ImageView.class);
     // Kept so that unbind can detach the back arrow's listener.
-    view2131296368 = view;
+    backImageView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -56,7 +56,7 @@ public class BannerDetailActivity_ViewBinding implements Unbinder {
     target.bannerDetailRecy = null;
 
     // Detaching the listener drops the anonymous class's reference to the activity.
-    view2131296368.setOnClickListener(null);
-    view2131296368 = null;
+    backImageView.setOnClickListener(null);
+    backImageView = null;
   }
 }

@@ -24,9 +24,9 @@ public class CommercialActivity_ViewBinding implements Unbinder {
   /**
    * One field for each clickable view, so unbind can detach each listener.
    */
-  private View view2131296368;
+  private View backImageView;
 
-  private View view2131296453;
+  private View commTvTitleView;
 
   public CommercialActivity_ViewBinding(CommercialActivity target) {
     this(target, target.getWindow().getDecorView());
@@ -40,7 +40,7 @@ public class CommercialActivity_ViewBinding implements Unbinder {
     target.homePager = Utils.findRequiredViewAsType(source, R.id.home_pager, "field 'homePager'", ViewPager.class);
     view = Utils.findRequiredView(source, R.id.back_image, "field 'backImage' and method 'onViewClicked'");
     target.backImage = Utils.castView(view, R.id.back_image, "field 'backImage'", ImageView.class);
-    view2131296368 = view;
+    backImageView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -52,7 +52,7 @@ public class CommercialActivity_ViewBinding implements Unbinder {
     // stored in its own field.
     view = Utils.findRequiredView(source, R.id.comm_tv_title, "field 'commTvTitle' and method 'onViewClicked'");
     target.commTvTitle = Utils.castView(view, R.id.comm_tv_title, "field 'commTvTitle'", TextView.class);
-    view2131296453 = view;
+    commTvTitleView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -74,9 +74,9 @@ public class CommercialActivity_ViewBinding implements Unbinder {
     target.commTvTitle = null;
 
     // Both listeners are removed so the views stop holding the activity.
-    view2131296368.setOnClickListener(null);
-    view2131296368 = null;
-    view2131296453.setOnClickListener(null);
-    view2131296453 = null;
+    backImageView.setOnClickListener(null);
+    backImageView = null;
+    commTvTitleView.setOnClickListener(null);
+    commTvTitleView = null;
   }
 }

@@ -21,11 +21,11 @@ public class FriendActivity_ViewBinding implements Unbinder {
   /**
    * One field for each clickable view, so unbind can detach each listener.
    */
-  private View view2131296368;
+  private View backImageView;
 
-  private View view2131296453;
+  private View commTvTitleView;
 
-  private View view2131296547;
+  private View friendBtView;
 
   public FriendActivity_ViewBinding(FriendActivity target) {
     this(target, target.getWindow().getDecorView());
@@ -37,7 +37,7 @@ public class FriendActivity_ViewBinding implements Unbinder {
     View view;
     view = Utils.findRequiredView(source, R.id.back_image, "field 'backImage' and method 'onViewClicked'");
     target.backImage = Utils.castView(view, R.id.back_image, "field 'backImage'", ImageView.class);
-    view2131296368 = view;
+    backImageView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -46,7 +46,7 @@ public class FriendActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.comm_tv_title, "field 'commTvTitle' and method 'onViewClicked'");
     target.commTvTitle = Utils.castView(view, R.id.comm_tv_title, "field 'commTvTitle'", TextView.class);
-    view2131296453 = view;
+    commTvTitleView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -57,7 +57,7 @@ public class FriendActivity_ViewBinding implements Unbinder {
     target.friendImg = Utils.findRequiredViewAsType(source, R.id.friend_img, "field 'friendImg'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.friend_bt, "field 'friendBt' and method 'onViewClicked'");
     target.friendBt = Utils.castView(view, R.id.friend_bt, "field 'friendBt'", Button.class);
-    view2131296547 = view;
+    friendBtView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -79,11 +79,11 @@ public class FriendActivity_ViewBinding implements Unbinder {
     target.friendBt = null;
 
     // Each listener is detached so the views no longer hold the activity.
-    view2131296368.setOnClickListener(null);
-    view2131296368 = null;
-    view2131296453.setOnClickListener(null);
-    view2131296453 = null;
-    view2131296547.setOnClickListener(null);
-    view2131296547 = null;
+    backImageView.setOnClickListener(null);
+    backImageView = null;
+    commTvTitleView.setOnClickListener(null);
+    commTvTitleView = null;
+    friendBtView.setOnClickListener(null);
+    friendBtView = null;
   }
 }

@@ -23,7 +23,7 @@ import com.google.android.material.tabs.TabLayout;
 public class ReturnsDetailActivity_ViewBinding implements Unbinder {
   private ReturnsDetailActivity target;
 
-  private View view7f090070;
+  private View backImageView;
 
   @UiThread
   public ReturnsDetailActivity_ViewBinding(ReturnsDetailActivity target) {
@@ -43,7 +43,7 @@ public class ReturnsDetailActivity_ViewBinding implements Unbinder {
     target.backImage = Utils.castView(view, R.id.back_image, "field 'backImage'", ImageView.class);
     // The view is kept here so unbind can remove its click listener after the activity fields are
     // cleared.
-    view7f090070 = view;
+    backImageView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -70,7 +70,7 @@ public class ReturnsDetailActivity_ViewBinding implements Unbinder {
     target.retyrnsPager = null;
     target.returnsNullData = null;
 
-    view7f090070.setOnClickListener(null);
-    view7f090070 = null;
+    backImageView.setOnClickListener(null);
+    backImageView = null;
   }
 }

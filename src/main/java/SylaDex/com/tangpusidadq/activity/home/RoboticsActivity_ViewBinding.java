@@ -23,9 +23,9 @@ import com.google.android.material.tabs.TabLayout;
 public class RoboticsActivity_ViewBinding implements Unbinder {
   private RoboticsActivity target;
 
-  private View view7f090070;
+  private View backImageView;
 
-  private View view7f0900c5;
+  private View commTvTitleView;
 
   @UiThread
   public RoboticsActivity_ViewBinding(RoboticsActivity target) {
@@ -42,7 +42,7 @@ public class RoboticsActivity_ViewBinding implements Unbinder {
     // method bound to this view.
     view = Utils.findRequiredView(source, R.id.back_image, "field 'backImage' and method 'onViewClicked'");
     target.backImage = Utils.castView(view, R.id.back_image, "field 'backImage'", ImageView.class);
-    view7f090070 = view;
+    backImageView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -53,7 +53,7 @@ public class RoboticsActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.comm_tv_title, "field 'commTvTitle' and method 'onViewClicked'");
     target.commTvTitle = Utils.castView(view, R.id.comm_tv_title, "field 'commTvTitle'", TextView.class);
     // Each clickable view is stored separately so unbind can clear both listeners.
-    view7f0900c5 = view;
+    commTvTitleView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -77,9 +77,9 @@ public class RoboticsActivity_ViewBinding implements Unbinder {
     target.roboticsTab = null;
     target.roboticsPager = null;
 
-    view7f090070.setOnClickListener(null);
-    view7f090070 = null;
-    view7f0900c5.setOnClickListener(null);
-    view7f0900c5 = null;
+    backImageView.setOnClickListener(null);
+    backImageView = null;
+    commTvTitleView.setOnClickListener(null);
+    commTvTitleView = null;
   }
 }

@@ -21,9 +21,9 @@ import butterknife.internal.Utils;
 public class SettementManagmentActivity_ViewBinding implements Unbinder {
   private SettementManagmentActivity target;
 
-  private View view7f090070;
+  private View backImageView;
 
-  private View view7f0900c5;
+  private View commTvTitleView;
 
   @UiThread
   public SettementManagmentActivity_ViewBinding(SettementManagmentActivity target) {
@@ -41,7 +41,7 @@ public class SettementManagmentActivity_ViewBinding implements Unbinder {
     // for that view.
     view = Utils.findRequiredView(source, R.id.back_image, "field 'backImage' and method 'onViewClicked'");
     target.backImage = Utils.castView(view, R.id.back_image, "field 'backImage'", ImageView.class);
-    view7f090070 = view;
+    backImageView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -53,7 +53,7 @@ public class SettementManagmentActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.comm_tv_title, "field 'commTvTitle' and method 'onViewClicked'");
     target.commTvTitle = Utils.castView(view, R.id.comm_tv_title, "field 'commTvTitle'", TextView.class);
     // Both clickable views are kept so unbind can clear their listeners.
-    view7f0900c5 = view;
+    commTvTitleView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -77,9 +77,9 @@ public class SettementManagmentActivity_ViewBinding implements Unbinder {
     target.openManagmentRecy = null;
     target.zhnegceName = null;
 
-    view7f090070.setOnClickListener(null);
-    view7f090070 = null;
-    view7f0900c5.setOnClickListener(null);
-    view7f0900c5 = null;
+    backImageView.setOnClickListener(null);
+    backImageView = null;
+    commTvTitleView.setOnClickListener(null);
+    commTvTitleView = null;
   }
 }

@@ -24,9 +24,9 @@ public class SetthePolicyActivity_ViewBinding implements Unbinder {
   /**
    * Only views with click listeners are kept in fields, so unbind can detach them.
    */
-  private View view2131296368;
+  private View backImageView;
 
-  private View view2131296453;
+  private View commTvTitleView;
 
   @UiThread
   public SetthePolicyActivity_ViewBinding(SetthePolicyActivity target) {
@@ -41,7 +41,7 @@ public class SetthePolicyActivity_ViewBinding implements Unbinder {
     View view;
     view = Utils.findRequiredView(source, R.id.back_image, "field 'backImage' and method 'onViewClicked'");
     target.backImage = Utils.castView(view, R.id.back_image, "field 'backImage'", ImageView.class);
-    view2131296368 = view;
+    backImageView = view;
     // DebouncingOnClickListener ignores further clicks until the main thread has handled the
     // current one, so a fast double tap calls onViewClicked once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -52,7 +52,7 @@ public class SetthePolicyActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.comm_tv_title, "field 'commTvTitle' and method 'onViewClicked'");
     target.commTvTitle = Utils.castView(view, R.id.comm_tv_title, "field 'commTvTitle'", TextView.class);
-    view2131296453 = view;
+    commTvTitleView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -82,9 +82,9 @@ public class SetthePolicyActivity_ViewBinding implements Unbinder {
     target.phoneText = null;
     target.productRecy = null;
 
-    view2131296368.setOnClickListener(null);
-    view2131296368 = null;
-    view2131296453.setOnClickListener(null);
-    view2131296453 = null;
+    backImageView.setOnClickListener(null);
+    backImageView = null;
+    commTvTitleView.setOnClickListener(null);
+    commTvTitleView = null;
   }
 }

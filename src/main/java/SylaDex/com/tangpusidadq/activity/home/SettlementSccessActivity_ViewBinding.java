@@ -21,9 +21,9 @@ import butterknife.internal.Utils;
 public class SettlementSccessActivity_ViewBinding implements Unbinder {
   private SettlementSccessActivity target;
 
-  private View view2131296368;
+  private View backImageView;
 
-  private View view2131296401;
+  private View btOkView;
 
   @UiThread
   public SettlementSccessActivity_ViewBinding(SettlementSccessActivity target) {
@@ -37,7 +37,7 @@ public class SettlementSccessActivity_ViewBinding implements Unbinder {
     View view;
     view = Utils.findRequiredView(source, R.id.back_image, "field 'backImage' and method 'onViewClicked'");
     target.backImage = Utils.castView(view, R.id.back_image, "field 'backImage'", ImageView.class);
-    view2131296368 = view;
+    backImageView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -48,7 +48,7 @@ public class SettlementSccessActivity_ViewBinding implements Unbinder {
     target.commTvTitle = Utils.findRequiredViewAsType(source, R.id.comm_tv_title, "field 'commTvTitle'", TextView.class);
     view = Utils.findRequiredView(source, R.id.bt_ok, "field 'btOk' and method 'onViewClicked'");
     target.btOk = Utils.castView(view, R.id.bt_ok, "field 'btOk'", Button.class);
-    view2131296401 = view;
+    btOkView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -71,9 +71,9 @@ public class SettlementSccessActivity_ViewBinding implements Unbinder {
 
     // Listeners are removed before the fields are dropped, so the views stop referring to the
     // activity.
-    view2131296368.setOnClickListener(null);
-    view2131296368 = null;
-    view2131296401.setOnClickListener(null);
-    view2131296401 = null;
+    backImageView.setOnClickListener(null);
+    backImageView = null;
+    btOkView.setOnClickListener(null);
+    btOkView = null;
   }
 }

@@ -22,12 +22,12 @@ import butterknife.internal.Utils;
 public class SftOpenManagmentActivity_ViewBinding implements Unbinder {
   private SftOpenManagmentActivity target;
 
-  private View view2131296368;
+  private View backImageView;
 
   /**
    * Holds the submit button so unbind can detach its listener.
    */
-  private View view2131296957;
+  private View sftEdSubmitView;
 
   @UiThread
   public SftOpenManagmentActivity_ViewBinding(SftOpenManagmentActivity target) {
@@ -41,7 +41,7 @@ public class SftOpenManagmentActivity_ViewBinding implements Unbinder {
     View view;
     view = Utils.findRequiredView(source, R.id.back_image, "field 'backImage' and method 'onViewClicked'");
     target.backImage = Utils.castView(view, R.id.back_image, "field 'backImage'", ImageView.class);
-    view2131296368 = view;
+    backImageView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -56,7 +56,7 @@ public class SftOpenManagmentActivity_ViewBinding implements Unbinder {
     target.sftActivedPrice = Utils.findRequiredViewAsType(source, R.id.sft_actived_price, "field 'sftActivedPrice'", EditText.class);
     view = Utils.findRequiredView(source, R.id.sft_ed_submit, "field 'sftEdSubmit' and method 'onViewClicked'");
     target.sftEdSubmit = Utils.castView(view, R.id.sft_ed_submit, "field 'sftEdSubmit'", Button.class);
-    view2131296957 = view;
+    sftEdSubmitView = view;
     // Debouncing means a fast double tap on submit calls onViewClicked once and opens a single
     // popup.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -90,9 +90,9 @@ public class SftOpenManagmentActivity_ViewBinding implements Unbinder {
 
     // Listeners are removed so the two clickable views stop referring to the activity after
     // unbind.
-    view2131296368.setOnClickListener(null);
-    view2131296368 = null;
-    view2131296957.setOnClickListener(null);
-    view2131296957 = null;
+    backImageView.setOnClickListener(null);
+    backImageView = null;
+    sftEdSubmitView.setOnClickListener(null);
+    sftEdSubmitView = null;
   }
 }

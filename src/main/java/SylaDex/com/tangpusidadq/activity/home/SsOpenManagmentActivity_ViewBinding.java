@@ -19,9 +19,9 @@ import butterknife.internal.Utils;
 public class SsOpenManagmentActivity_ViewBinding implements Unbinder {
   private SsOpenManagmentActivity target;
 
-  private View view7f090070;
+  private View backImageView;
 
-  private View view7f0902e8;
+  private View ssEdSubmitView;
 
   public SsOpenManagmentActivity_ViewBinding(SsOpenManagmentActivity target) {
     // The decor view is the search root, so any id in the activity's window can be found.
@@ -37,7 +37,7 @@ public class SsOpenManagmentActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.back_image, "field 'backImage' and method 'onViewClicked'");
     target.backImage = Utils.castView(view, R.id.back_image, "field 'backImage'", ImageView.class);
     // Kept so unbind can detach the listener from this exact view.
-    view7f090070 = view;
+    backImageView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
@@ -50,7 +50,7 @@ public class SsOpenManagmentActivity_ViewBinding implements Unbinder {
     target.ssActivedPrice = Utils.findRequiredViewAsType(source, R.id.ss_actived_price, "field 'ssActivedPrice'", EditText.class);
     view = Utils.findRequiredView(source, R.id.ss_ed_submit, "field 'ssEdSubmit' and method 'onViewClicked'");
     target.ssEdSubmit = Utils.castView(view, R.id.ss_ed_submit, "field 'ssEdSubmit'", Button.class);
-    view7f0902e8 = view;
+    ssEdSubmitView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
@@ -80,9 +80,9 @@ public class SsOpenManagmentActivity_ViewBinding implements Unbinder {
     target.mySsJhPrice = null;
 
     // Removing the listeners drops their references to the activity.
-    view7f090070.setOnClickListener(null);
-    view7f090070 = null;
-    view7f0902e8.setOnClickListener(null);
-    view7f0902e8 = null;
+    backImageView.setOnClickListener(null);
+    backImageView = null;
+    ssEdSubmitView.setOnClickListener(null);
+    ssEdSubmitView = null;
   }
 }

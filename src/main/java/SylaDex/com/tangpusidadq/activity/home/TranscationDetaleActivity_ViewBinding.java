@@ -18,9 +18,9 @@ import butterknife.internal.Utils;
 public class TranscationDetaleActivity_ViewBinding implements Unbinder {
   private TranscationDetaleActivity target;
 
-  private View view7f090070;
+  private View backImageView;
 
-  private View view7f0900c5;
+  private View commTvTitleView;
 
   public TranscationDetaleActivity_ViewBinding(TranscationDetaleActivity target) {
     // Views are found from the window's decor view, so the content view must already be set when
@@ -38,7 +38,7 @@ public class TranscationDetaleActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.back_image, "field 'backImage' and method 'onViewClicked'");
     target.backImage = Utils.castView(view, R.id.back_image, "field 'backImage'", ImageView.class);
     // Kept so unbind can remove the listener again.
-    view7f090070 = view;
+    backImageView = view;
     // The debouncing listener ignores further clicks until the main thread has run again, so a
     // double tap calls onViewClicked once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -50,7 +50,7 @@ public class TranscationDetaleActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.comm_tv_title, "field 'commTvTitle' and method 'onViewClicked'");
     target.commTvTitle = Utils.castView(view, R.id.comm_tv_title, "field 'commTvTitle'", TextView.class);
-    view7f0900c5 = view;
+    commTvTitleView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -100,9 +100,9 @@ public class TranscationDetaleActivity_ViewBinding implements Unbinder {
     target.cardSxfPrice = null;
 
     // Removing the listeners drops the anonymous handlers' reference to the activity.
-    view7f090070.setOnClickListener(null);
-    view7f090070 = null;
-    view7f0900c5.setOnClickListener(null);
-    view7f0900c5 = null;
+    backImageView.setOnClickListener(null);
+    backImageView = null;
+    commTvTitleView.setOnClickListener(null);
+    commTvTitleView = null;
   }
 }
