@@ -71,11 +71,11 @@ public class BannerDetailActivity extends BaseMvpActivity<HomeModel> {
     public void netSuccess(int id, Object... obj) {
         if (id == 63){
             BaseResponse<List<BannerDetailBean>> data = (BaseResponse<List<BannerDetailBean>>)obj[0];
-            List<BannerDetailBean> dataData = data.data;
+            List<BannerDetailBean> beans = data.data;
             // An empty result keeps the previous list on screen instead of clearing it.
-            if (dataData.size() == 0) return;
+            if (beans.size() == 0) return;
             bannerDetailBeans.clear();
-            bannerDetailBeans.addAll(dataData);
+            bannerDetailBeans.addAll(beans);
             bannerDetailAdapter.notifyDataSetChanged();
         }
     }

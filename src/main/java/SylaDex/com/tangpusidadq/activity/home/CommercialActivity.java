@@ -51,8 +51,8 @@ public class CommercialActivity extends BaseMvpActivity<HomeModel> {
         inittab();
         // "alliance" is read as a string. Only the exact text "true" opens the second tab. A
         // missing or other value leaves the first tab selected.
-        String aBoolean = getIntent().getStringExtra("alliance");
-        if (aBoolean != null && aBoolean.equals("true")) {
+        String alliance = getIntent().getStringExtra("alliance");
+        if (alliance != null && alliance.equals("true")) {
             homeTablayout.getTabAt(1).select();
         }
 

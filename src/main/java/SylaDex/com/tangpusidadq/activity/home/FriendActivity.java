@@ -82,8 +82,8 @@ public class FriendActivity extends BaseMvpActivity<HomeModel> {
     @Override
     public void netSuccess(int id, Object... obj) {
         if (id == 50){
-            BaseResponse<FriendBean> data = (BaseResponse<FriendBean>)obj[0];
-            this.data = data.data;
+            BaseResponse<FriendBean> response = (BaseResponse<FriendBean>)obj[0];
+            this.data = response.data;
             // With no data the image view stays empty.
             if (this.data != null){
                 Glide.with(this).load(NetManger.host("https://app.provider.example/")+this.data.getImgUrl()).into(friendImg);
@@ -100,11 +100,11 @@ public class FriendActivity extends BaseMvpActivity<HomeModel> {
             case R.id.comm_tv_title:
                 break;
             case R.id.friend_bt:
-                String[] met = {
+                String[] storagePermissions = {
                         Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
                 // Without storage permission it is asked for, and the save waits for the answer.
                 if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PERMISSION_GRANTED) {
-                    ActivityCompat.requestPermissions(this, met, 1);
+                    ActivityCompat.requestPermissions(this, storagePermissions, 1);
                 } else {
                     SaveBitmapFromView(friendImg);
                 }

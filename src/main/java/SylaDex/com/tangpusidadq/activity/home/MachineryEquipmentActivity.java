@@ -183,20 +183,20 @@ public class MachineryEquipmentActivity extends BaseMvpActivity<HomeModel>  impl
             // replaces the list. A page of fewer than 10 rows stops further load-more.
             case 48:
                 imgLoding.setVisibility(View.GONE);
-                BaseResponse<List<TransferBean>>transfe1= (BaseResponse<List<TransferBean>>) result[0];
-                List<TransferBean> data1 = transfe1.data;
-                int type1= (int) ((Object[])result[1])[0];
-                machinerySmartFresh.setNoMoreData(data1.size()<10);
+                BaseResponse<List<TransferBean>>searchResponse= (BaseResponse<List<TransferBean>>) result[0];
+                List<TransferBean> searchBeans = searchResponse.data;
+                int searchType= (int) ((Object[])result[1])[0];
+                machinerySmartFresh.setNoMoreData(searchBeans.size()<10);
                 machinerySmartFresh.finishRefresh();
-                if (type1==102){
-                    transferBeans.addAll(data1);
+                if (searchType==102){
+                    transferBeans.addAll(searchBeans);
                     machineryEquipmentAdapter.notifyDataSetChanged();
                     machinerySmartFresh.finishLoadMore();
-                }else if (data1.size()!=0){
+                }else if (searchBeans.size()!=0){
                     machineryRecy.setVisibility(View.VISIBLE);
                     machineryNullData.setVisibility(View.GONE);
                     transferBeans.clear();
-                    transferBeans.addAll(data1);
+                    transferBeans.addAll(searchBeans);
                     machineryEquipmentAdapter.notifyDataSetChanged();
                 }else {
                     machineryRecy.setVisibility(View.GONE);

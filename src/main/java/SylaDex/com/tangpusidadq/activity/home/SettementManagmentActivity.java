@@ -59,7 +59,7 @@ public class SettementManagmentActivity extends BaseMvpActivity<HomeModel> {
     private ArrayList<HkdSettlementBean> hkdSettlementBeans;
     private ArrayList<TransderSelectListBean> transderSelectListBeans;
     private String openmanagmentphone;
-    private String zhnegceName1;
+    private String zhnegceNamestr;
 
     @Override
     public int setLayoutId() {
@@ -79,7 +79,7 @@ public class SettementManagmentActivity extends BaseMvpActivity<HomeModel> {
         name = intent.getStringExtra("name");
         phone = intent.getStringExtra("phone");
         machine_type = intent.getStringExtra("machine_type");
-        zhnegceName1 = intent.getStringExtra("zhengcename");
+        zhnegceNamestr = intent.getStringExtra("zhengcename");
         // Both values are also written to preferences. showpopwindow reads "machine" back and
         // setUpData reads "openmanagmentphone", so later steps use the stored copies rather than
         // these fields.
@@ -102,11 +102,11 @@ public class SettementManagmentActivity extends BaseMvpActivity<HomeModel> {
         transderSelectListBeans = new ArrayList<>();
         openManagmentAdapter = new OpenManagmentAdapter(this, policyBeans, hkdSettlementBeans, transderSelectListBeans);
         openManagmentRecy.setAdapter(openManagmentAdapter);
-        zhnegceName.setText(zhnegceName1 + "政策");
+        zhnegceName.setText(zhnegceNamestr + "政策");
         // The adapter callback passes the position, six value strings and six policy lists, and
         // they are forwarded unchanged.
-        openManagmentAdapter.setOnclickListener((position, value, value1, value2, value3, value4, value5, string, string1, string2, string3, string4, string5) -> {
-            showpopwindow(position, value, value1, value2, value3, value4, value5, string, string1, string2, string3, string4, string5);
+        openManagmentAdapter.setOnclickListener((position, value_data, sftvalue_data, ssvalue_data, sftbigvalue_data, ndsvalue_data, xyfvalue_data, hkd_policy, sft_policy, ss_policy, sftbig_policy, nds_policy, xyf_policy) -> {
+            showpopwindow(position, value_data, sftvalue_data, ssvalue_data, sftbigvalue_data, ndsvalue_data, xyfvalue_data, hkd_policy, sft_policy, ss_policy, sftbig_policy, nds_policy, xyf_policy);
         });
 
 
@@ -128,9 +128,9 @@ public class SettementManagmentActivity extends BaseMvpActivity<HomeModel> {
         // what is the request code that was passed to getData.
         switch (what) {
             case 23:
-                BaseResponse baseResponse1 = (BaseResponse) args[0];
-                TransderSelectListBean data = (TransderSelectListBean) baseResponse1.data;
-                if (baseResponse1.res_code == 1) {
+                BaseResponse rateResponse = (BaseResponse) args[0];
+                TransderSelectListBean data = (TransderSelectListBean) rateResponse.data;
+                if (rateResponse.res_code == 1) {
                     transderSelectListBeans.add(data);
                     openManagmentAdapter.notifyDataSetChanged();
                     mPresenter.getData(55, 100, openmanagmentphone);
@@ -174,14 +174,14 @@ public class SettementManagmentActivity extends BaseMvpActivity<HomeModel> {
 
                 break;
             case 55:
-                BaseResponse baseResponse2 = (BaseResponse) args[0];
-                HkdSettlementBean data1 = (HkdSettlementBean) baseResponse2.data;
+                BaseResponse settlementResponse = (BaseResponse) args[0];
+                HkdSettlementBean settlementBean = (HkdSettlementBean) settlementResponse.data;
                 // The record is added only when data is non-null and res_code is 1. Only that case
                 // triggers the policy request.
-                if (data1 != null) {
-                    if (baseResponse2.res_code == 1) {
+                if (settlementBean != null) {
+                    if (settlementResponse.res_code == 1) {
                         mPresenter.getData(69, 100);//政策
-                        hkdSettlementBeans.add(data1);
+                        hkdSettlementBeans.add(settlementBean);
                         openManagmentAdapter.notifyDataSetChanged();
                     }
                 }
@@ -206,13 +206,13 @@ public class SettementManagmentActivity extends BaseMvpActivity<HomeModel> {
     }
 
     /**
-     * The machine code chooses one matching pair. "7" uses value with value_data and tag "hkd",
-     * "8" uses value1 with sftvalue_data and "sft", and so on up to "14". The two if-chains must
+     * The machine code chooses one matching pair. "7" uses hkd_policy with value_data and tag "hkd",
+     * "8" uses sft_policy with sftvalue_data and "sft", and so on up to "14". The two if-chains must
      * keep the same pairing.
      */
     private void showpopwindow(int position, String value_data, String sftvalue_data, String ssvalue_data, String sftbigvalue_data, String ndsvalue_data, String xyfvalue_data,
-                               ArrayList<PolicyBean.LimitBean> value, ArrayList<PolicyBean.LimitBean> value1, ArrayList<PolicyBean.LimitBean> value2,
-                               ArrayList<PolicyBean.LimitBean> value3, ArrayList<PolicyBean.LimitBean> value4, ArrayList<PolicyBean.LimitBean> value5) {
+                               ArrayList<PolicyBean.LimitBean> hkd_policy, ArrayList<PolicyBean.LimitBean> sft_policy, ArrayList<PolicyBean.LimitBean> ss_policy,
+                               ArrayList<PolicyBean.LimitBean> sftbig_policy, ArrayList<PolicyBean.LimitBean> nds_policy, ArrayList<PolicyBean.LimitBean> xyf_policy) {
 
         LayoutInflater inflater = LayoutInflater.from(this);
         View pop = inflater.inflate(R.layout.popwindow_hkd_confirmation_message, null);
@@ -225,21 +225,21 @@ public class SettementManagmentActivity extends BaseMvpActivity<HomeModel> {
         String machine = SharedPreferencesUtil.getString("machine");
         initRecyclerView(pop_recy, null, null);
         if (machine.equals("7"))
-            popOkAdapter = new PopOkAdapter(this, value);
+            popOkAdapter = new PopOkAdapter(this, hkd_policy);
         else if (machine.equals("8")) {
-            popOkAdapter = new PopOkAdapter(this, value1);
+            popOkAdapter = new PopOkAdapter(this, sft_policy);
         }
         else if (machine.equals("11")) {
-            popOkAdapter = new PopOkAdapter(this, value2);
+            popOkAdapter = new PopOkAdapter(this, ss_policy);
         }
         else if (machine.equals("12")) {
-            popOkAdapter = new PopOkAdapter(this, value3);
+            popOkAdapter = new PopOkAdapter(this, sftbig_policy);
         }
         else if (machine.equals("13")) {
-            popOkAdapter = new PopOkAdapter(this, value4);
+            popOkAdapter = new PopOkAdapter(this, nds_policy);
         }
         else if (machine.equals("14")) {
-            popOkAdapter = new PopOkAdapter(this, value5);
+            popOkAdapter = new PopOkAdapter(this, xyf_policy);
         }
 
 

@@ -114,22 +114,22 @@ public class SetthePolicyActivity extends BaseMvpActivity<HomeModel> {
 
                 break;
             case 68:
-                BaseResponse datAs = (BaseResponse) objects[0];
-                List<ProductBean> productslist = (List<ProductBean>) datAs.data;
+                BaseResponse productResponse = (BaseResponse) objects[0];
+                List<ProductBean> productslist = (List<ProductBean>) productResponse.data;
                 // An empty list or a res_code other than 1 leaves the product list as it was.
-                if (datAs.res_code !=1 || productslist.size()==0){
+                if (productResponse.res_code !=1 || productslist.size()==0){
                     return;
                 }
                 productBeans.addAll(productslist);
                 proDuctAdapter.notifyDataSetChanged();
                 break;
             case 24:
-                BaseResponse baseResponse1 = (BaseResponse) objects[0];
-                TransderSelectListBean data = (TransderSelectListBean) baseResponse1.data;
+                BaseResponse clickResponse = (BaseResponse) objects[0];
+                TransderSelectListBean data = (TransderSelectListBean) clickResponse.data;
                 // When there is no data or getHkd() returns "2", the server message is shown and
                 // no navigation happens.
                 if (data == null || "2".equals(data.getHkd())){
-                    showToast(baseResponse1.res_msg);
+                    showToast(clickResponse.res_msg);
 
                 }else {
                     Intent intent = new Intent(SetthePolicyActivity.this, SettementManagmentActivity.class);

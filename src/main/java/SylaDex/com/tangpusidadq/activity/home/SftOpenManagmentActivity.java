@@ -88,13 +88,13 @@ public class SftOpenManagmentActivity extends BaseMvpActivity<HomeModel> {
         switch (code){
             case 55:
                 BaseResponse baseResponse = (BaseResponse) objects[0];
-                HkdSettlementBean daastas = (HkdSettlementBean) baseResponse.data;
+                HkdSettlementBean settlementBean = (HkdSettlementBean) baseResponse.data;
                 // Inputs are filled only when data exists and res_code is 1. Otherwise they keep
                 // whatever was typed.
-                if (daastas!=null && baseResponse.res_code==1){
-                    sftCreditCardPrice.setText(daastas.getSft_rate_nomal());
-                    sftScanPrice.setText(daastas.getSft_rate_yun());
-                    sftActivedPrice.setText(daastas.getSft_reward());
+                if (settlementBean!=null && baseResponse.res_code==1){
+                    sftCreditCardPrice.setText(settlementBean.getSft_rate_nomal());
+                    sftScanPrice.setText(settlementBean.getSft_rate_yun());
+                    sftActivedPrice.setText(settlementBean.getSft_reward());
                 }
                 break;
             case 58:
@@ -118,21 +118,21 @@ public class SftOpenManagmentActivity extends BaseMvpActivity<HomeModel> {
             case 23:
                 BaseResponse datas = (BaseResponse) objects[0];
                 DecimalFormat df = new DecimalFormat("##0.000");
-                TransderSelectListBean dataAs = (TransderSelectListBean) datas.data;
+                TransderSelectListBean selectData = (TransderSelectListBean) datas.data;
                 // A failure or a reply without data leaves the limits empty.
-                if (dataAs == null || datas.res_code != 1) {
+                if (selectData == null || datas.res_code != 1) {
                     break;
                 }
                 // Rates arrive as fractions and are shown as percentages with three decimals. For
                 // example, "0.0055" becomes 0.55 and is shown as "(0.550%-1%)".
-                double djkrate = Double.parseDouble(dataAs.getSft_rate_nomal())*100;
-                double  plusrate = Double.parseDouble(dataAs.getSft_rate_yun())*100;
+                double djkrate = Double.parseDouble(selectData.getSft_rate_nomal())*100;
+                double  plusrate = Double.parseDouble(selectData.getSft_rate_yun())*100;
                 String djks = df.format(djkrate);
                 String pluse = df.format(plusrate);
                 myDjkPrice.setText("("+djks+"%-1%)");
                 myScanSftPrice.setText("("+pluse+"%-1%)");
                 // The reward limit is shown as received, without formatting.
-                myJhPrice.setText("(0-"+dataAs.getSft_reward()+")");
+                myJhPrice.setText("(0-"+selectData.getSft_reward()+")");
                 break;
         }
     }
@@ -179,7 +179,7 @@ public class SftOpenManagmentActivity extends BaseMvpActivity<HomeModel> {
         mPopWindow = new PopupWindow(contentview, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
         mPopWindow.setContentView(contentview);
         mPopWindow.setTouchable(true);
-        View broder = LayoutInflater.from(this).inflate(R.layout.activity_main, null);
+        View rootview = LayoutInflater.from(this).inflate(R.layout.activity_main, null);
         nobtn.setOnClickListener((v) -> {
             backgroundAlpha(1.0f);
             mPopWindow.dismiss();
@@ -191,8 +191,8 @@ public class SftOpenManagmentActivity extends BaseMvpActivity<HomeModel> {
             okbtn.setEnabled(false);
             // JSONObject.quote escapes the text and sends each value as a JSON string, for example
             // {"sft_rate_nomal":"0.6","sft_rate_yun":"0.38","sft_reward":"50"}.
-            String oner = "{\"sft_rate_nomal\":"+JSONObject.quote(sftCreditCardPricestr)+",\"sft_rate_yun\":"+JSONObject.quote(sftScanPricestr)+",\"sft_reward\":"+JSONObject.quote(sftActivedPricestr)+"}";
-            mPresenter.getData(58,100,oner,"sft",phone);
+            String sftvalue = "{\"sft_rate_nomal\":"+JSONObject.quote(sftCreditCardPricestr)+",\"sft_rate_yun\":"+JSONObject.quote(sftScanPricestr)+",\"sft_reward\":"+JSONObject.quote(sftActivedPricestr)+"}";
+            mPresenter.getData(58,100,sftvalue,"sft",phone);
         });
         //背景变暗
         backgroundAlpha(0.3f);
@@ -200,7 +200,7 @@ public class SftOpenManagmentActivity extends BaseMvpActivity<HomeModel> {
         mPopWindow.setOnDismissListener(() -> backgroundAlpha(1.0f));
         // The dismiss listener set above restores full alpha on any close, including outside
         // touches and back.
-        mPopWindow.showAtLocation(broder, Gravity.CENTER, 0, 0);
+        mPopWindow.showAtLocation(rootview, Gravity.CENTER, 0, 0);
 
     }
 

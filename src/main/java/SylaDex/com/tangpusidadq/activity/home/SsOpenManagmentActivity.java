@@ -95,15 +95,15 @@ public class SsOpenManagmentActivity extends BaseMvpActivity<HomeModel> {
     }
 
     @Override
-    public void netSuccess(int tag, Object[] strs) {
+    public void netSuccess(int tag, Object[] objects) {
         switch (tag) {
             case 23:
                 DecimalFormat df = new DecimalFormat("##0.000");
-                // Assumes strs[0] is a BaseResponse whose data is this bean. parseDouble throws if
+                // Assumes objects[0] is a BaseResponse whose data is this bean. parseDouble throws if
                 // a rate is null or not numeric.
-                TransderSelectListBean data = (TransderSelectListBean) ((BaseResponse) strs[0]).data;
+                TransderSelectListBean data = (TransderSelectListBean) ((BaseResponse) objects[0]).data;
                 // A failure or a reply without data leaves the limits empty.
-                if (data == null || ((BaseResponse) strs[0]).res_code != 1) {
+                if (data == null || ((BaseResponse) objects[0]).res_code != 1) {
                     break;
                 }
                 // Rates arrive as fractions and are shown as percentages with three decimals. For
@@ -115,7 +115,7 @@ public class SsOpenManagmentActivity extends BaseMvpActivity<HomeModel> {
                 mySsJhPrice.setText("(0-"+data.getSs_reward()+")");
                 break;
             case 55:
-                BaseResponse response = (BaseResponse) strs[0];
+                BaseResponse response = (BaseResponse) objects[0];
                 HkdSettlementBean settlementBean = (HkdSettlementBean) response.data;
                 // Fields are filled only on res_code 1 with data present. Otherwise they keep
                 // whatever is already typed.
@@ -126,7 +126,7 @@ public class SsOpenManagmentActivity extends BaseMvpActivity<HomeModel> {
                 }
                 break;
             case 59:
-                BaseResponse res = (BaseResponse) strs[0];
+                BaseResponse res = (BaseResponse) objects[0];
                 // Only res_code 1 leaves the screen. 412 and 401 show the server message, and any
                 // other code is silently ignored.
                 if (res.res_code == 1) {

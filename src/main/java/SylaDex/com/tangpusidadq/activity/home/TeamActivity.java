@@ -115,9 +115,9 @@ public class TeamActivity extends BaseMvpActivity<HomeModel> implements DataList
         recyTeam.setAdapter(teamPagerAdapter);
         // Item click opens the rates popup (code 23). The inventory callback opens the stock popup
         // (code 44) and the phone callback opens the dial prompt.
-        teamPagerAdapter.setOnclickListener(position -> showincentorypopwindow(position));
+        teamPagerAdapter.setOnclickListener(position -> showratepopwindow(position));
 
-        teamPagerAdapter.setOnshowincentoryListener(position -> showpopwindow(position));
+        teamPagerAdapter.setOnshowincentoryListener(position -> showincentorypopwindow(position));
         teamPagerAdapter.setOnrigupphoneListener(position -> showpopwindowphone(position));
 
     }
@@ -186,7 +186,7 @@ public class TeamActivity extends BaseMvpActivity<HomeModel> implements DataList
      * Rates popup. Views are bound before the request is sent so the code 23 result has targets to
      * fill.
      */
-    private void showincentorypopwindow(int posi) {
+    private void showratepopwindow(int posi) {
         View popView = LayoutInflater.from(this).inflate(R.layout.popwindow_showinvtear, null);
         pop_common_price = (TextView) popView.findViewById(R.id.pop_common_price);//显示刷卡费率
         pop_vip_price = (TextView) popView.findViewById(R.id.pop_vip_price);//显示vip费率
@@ -236,7 +236,7 @@ public class TeamActivity extends BaseMvpActivity<HomeModel> implements DataList
     /**
      * Stock popup. Views are bound before the code 44 request so its result has targets to fill.
      */
-    private void showpopwindow(int posi) {
+    private void showincentorypopwindow(int posi) {
         View popView = LayoutInflater.from(this).inflate(R.layout.popwindow_showtean, null);
         hkd_all_num = (TextView) popView.findViewById(R.id.hkd_all_num);//全部
         hkd_activited_num = (TextView) popView.findViewById(R.id.hkd_activited_num);//激活库存
@@ -322,46 +322,46 @@ public class TeamActivity extends BaseMvpActivity<HomeModel> implements DataList
                 imgLoding.setVisibility(View.GONE);
                 BaseResponse teamdata = (BaseResponse) e[0];
                 TeamListBean teamListBean = (TeamListBean) teamdata.data;
-                List<TeamListBean.TeamdataBean> teamdataBeans1 = teamListBean.getTeamdata();
+                List<TeamListBean.TeamdataBean> pageBeans = teamListBean.getTeamdata();
 
-                Object[] ee = (Object[]) e[1];
-                int type = (int) ee[0];
+                Object[] loadTypes = (Object[]) e[1];
+                int type = (int) loadTypes[0];
                 // A page with fewer than 10 rows is treated as the last one. For example, 7 rows
                 // stops further load-more, until a full first page (mode 100) turns it on again.
-                if (teamdataBeans1.size() < 10) {
+                if (pageBeans.size() < 10) {
                     tramSmarfresh.setNoMoreData(true);
                 }
                 // Pull refresh replaces the list and ends the refresh animation. A non-empty
                 // result shows the list again; an empty one leaves an empty list without showing
                 // the empty placeholder.
                 if (type == 101) {
-                    if (teamdataBeans1.size() != 0) {
+                    if (pageBeans.size() != 0) {
                         teamNullData.setVisibility(View.GONE);
                         recyTeam.setVisibility(View.VISIBLE);
                     }
                     teamdataBeans.clear();
-                    teamdataBeans.addAll(teamdataBeans1);
+                    teamdataBeans.addAll(pageBeans);
                     teamPagerAdapter.notifyDataSetChanged();
                     tramSmarfresh.finishRefresh();
                 } else if (type == 102) {
                     // An empty load-more page keeps the current list and turns off further
                     // loading.
-                    if (teamdataBeans1.size() != 0) {
+                    if (pageBeans.size() != 0) {
                         teamNullData.setVisibility(View.GONE);
                         recyTeam.setVisibility(View.VISIBLE);
-                        teamdataBeans.addAll(teamdataBeans1);
+                        teamdataBeans.addAll(pageBeans);
                         teamPagerAdapter.notifyDataSetChanged();
                         tramSmarfresh.finishLoadMore();
                     } else {
                         tramSmarfresh.setNoMoreData(true);
                     }
                 } else if (type == 100) {
-                    tramSmarfresh.setNoMoreData(teamdataBeans1.size() < 10);
-                    if (teamdataBeans1.size() != 0) {
+                    tramSmarfresh.setNoMoreData(pageBeans.size() < 10);
+                    if (pageBeans.size() != 0) {
                         teamNullData.setVisibility(View.GONE);
                         recyTeam.setVisibility(View.VISIBLE);
                         teamdataBeans.clear();
-                        teamdataBeans.addAll(teamdataBeans1);
+                        teamdataBeans.addAll(pageBeans);
                         teamPagerAdapter.notifyDataSetChanged();
                     } else {
                         teamNullData.setVisibility(View.VISIBLE);
@@ -371,41 +371,41 @@ public class TeamActivity extends BaseMvpActivity<HomeModel> implements DataList
                 break;
             case 45:
                 imgLoding.setVisibility(View.GONE);
-                BaseResponse teamdata1 = (BaseResponse) e[0];
-                TeamListBean teamListBean1 = (TeamListBean) teamdata1.data;
-                List<TeamListBean.TeamdataBean> teamdataBeans2 = teamListBean1.getTeamdata();
+                BaseResponse searchData = (BaseResponse) e[0];
+                TeamListBean searchListBean = (TeamListBean) searchData.data;
+                List<TeamListBean.TeamdataBean> searchBeans = searchListBean.getTeamdata();
 
-                Object[] ee1 = (Object[]) e[1];
-                int type1 = (int) ee1[0];
-                if (teamdataBeans2.size() < 10) {
+                Object[] searchLoadTypes = (Object[]) e[1];
+                int searchType = (int) searchLoadTypes[0];
+                if (searchBeans.size() < 10) {
                     tramSmarfresh.setNoMoreData(true);
                 }
-                if (type1 == 101) {
-                    if (teamdataBeans2.size() != 0) {
+                if (searchType == 101) {
+                    if (searchBeans.size() != 0) {
                         teamNullData.setVisibility(View.GONE);
                         recyTeam.setVisibility(View.VISIBLE);
                     }
                     teamdataBeans.clear();
-                    teamdataBeans.addAll(teamdataBeans2);
+                    teamdataBeans.addAll(searchBeans);
                     teamPagerAdapter.notifyDataSetChanged();
                     tramSmarfresh.finishRefresh();
-                } else if (type1 == 102) {
-                    if (teamdataBeans2.size() != 0) {
+                } else if (searchType == 102) {
+                    if (searchBeans.size() != 0) {
                         teamNullData.setVisibility(View.GONE);
                         recyTeam.setVisibility(View.VISIBLE);
-                        teamdataBeans.addAll(teamdataBeans2);
+                        teamdataBeans.addAll(searchBeans);
                         teamPagerAdapter.notifyDataSetChanged();
                         tramSmarfresh.finishLoadMore();
                     } else {
                         tramSmarfresh.setNoMoreData(true);
                     }
                 } else {
-                    tramSmarfresh.setNoMoreData(teamdataBeans2.size() < 10);
-                    if (teamdataBeans2.size() != 0) {
+                    tramSmarfresh.setNoMoreData(searchBeans.size() < 10);
+                    if (searchBeans.size() != 0) {
                         teamNullData.setVisibility(View.GONE);
                         recyTeam.setVisibility(View.VISIBLE);
                         teamdataBeans.clear();
-                        teamdataBeans.addAll(teamdataBeans2);
+                        teamdataBeans.addAll(searchBeans);
                         teamPagerAdapter.notifyDataSetChanged();
                     } else {
                         teamNullData.setVisibility(View.VISIBLE);
@@ -415,11 +415,11 @@ public class TeamActivity extends BaseMvpActivity<HomeModel> implements DataList
                 break;
             case 23:
                 imgLoding.setVisibility(View.GONE);
-                BaseResponse base_inventory = (BaseResponse) e[0];
-                TransderSelectListBean transderSelectListBean = (TransderSelectListBean) base_inventory.data;
+                BaseResponse rateResponse = (BaseResponse) e[0];
+                TransderSelectListBean transderSelectListBean = (TransderSelectListBean) rateResponse.data;
                 // Views are filled only when res_code is 1; otherwise they keep their previous
                 // text.
-                if (base_inventory.res_code == 1) {
+                if (rateResponse.res_code == 1) {
                     // At least one integer digit and exactly three decimals. A rate of 0.0055
                     // becomes 0.55 and shows as "0.550%".
                     DecimalFormat decimalFormat = new DecimalFormat("##0.000");

@@ -121,11 +121,11 @@ public class TranSderListSelecActivity extends BaseMvpActivity<HomeModel> implem
             case 9://综合名称检索
                 BaseResponse baseResponse = (BaseResponse) object[0];
                 List<TransderSerchBean> list = (List<TransderSerchBean>) baseResponse.data;
-                Object[] aaa = (Object[]) object[1];
+                Object[] loadTypes = (Object[]) object[1];
                 // Echoes the request code given to getData: 100 is a fresh search, 101 a
                 // pull-to-refresh, 102 a load-more page.
-                int m = (int) aaa[0];//这个是请求码，
-                if (m == 101) {
+                int loadType = (int) loadTypes[0];//这个是请求码，
+                if (loadType == 101) {
                     if (list.size() > 0) {
                         NullData.setVisibility(View.GONE);
                         transferRecy.setVisibility(View.VISIBLE);
@@ -139,7 +139,7 @@ public class TranSderListSelecActivity extends BaseMvpActivity<HomeModel> implem
                         tranSmarrefresh.finishRefresh();
                     }
 
-                } else if (m == 102) {
+                } else if (loadType == 102) {
                     if (list.size() > 0) {
                         NullData.setVisibility(View.GONE);
                         transferRecy.setVisibility(View.VISIBLE);
@@ -148,7 +148,7 @@ public class TranSderListSelecActivity extends BaseMvpActivity<HomeModel> implem
                         tranfderSelectAdapter.notifyDataSetChanged();
                         tranSmarrefresh.finishLoadMore();
                     }
-                } else if (m == 100) {
+                } else if (loadType == 100) {
                     tranSmarrefresh.setNoMoreData(list.size() < 10);
                     if (list.size() > 0) {
                         NullData.setVisibility(View.GONE);
@@ -168,8 +168,8 @@ public class TranSderListSelecActivity extends BaseMvpActivity<HomeModel> implem
                 }
                 break;
             case 18:
-                BaseResponse aa = (BaseResponse) object[0];
-                TransderSelectListBean transderSelectListBean = (TransderSelectListBean) aa.data;
+                BaseResponse selectResponse = (BaseResponse) object[0];
+                TransderSelectListBean transderSelectListBean = (TransderSelectListBean) selectResponse.data;
                 // The row is redrawn from beans, so a refused tick is taken off again.
                 tranfderSelectAdapter.notifyItemChanged(posi_);
                 // Any of the three flags equal to "2" stops the add. The toast names the missing

@@ -103,16 +103,16 @@ public class TranSferListActivity extends BaseMvpActivity<HomeModel> {
 
             case 66:
                 //这个是机具划拨
-                BaseResponse baseResponse3 = (BaseResponse) object[0];
-                HuaBoSelectBean huaBoSelectBean = (HuaBoSelectBean) baseResponse3.data;
+                BaseResponse baseResponse = (BaseResponse) object[0];
+                HuaBoSelectBean huaBoSelectBean = (HuaBoSelectBean) baseResponse.data;
                 // A res_code of 1 counts as success. This screen finishes so that going back skips
                 // it. Any other code only shows res_msg.
-                if (baseResponse3.res_code == 1) {
+                if (baseResponse.res_code == 1) {
                     Intent intent = new Intent(TranSferListActivity.this, TranSderSuccessActivity.class);
                     startActivity(intent);
                     finish();
                 } else {
-                    showToast(baseResponse3.res_msg);
+                    showToast(baseResponse.res_msg);
                 }
 
                 break;

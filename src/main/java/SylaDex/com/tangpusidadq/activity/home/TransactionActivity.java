@@ -68,9 +68,9 @@ public class TransactionActivity extends BaseMvpActivity<HomeModel> implements C
     @BindView(R.id.dealdirectly_mony)
     TextView dealdirectlyMony;
     @BindView(R.id.relat_visb1)
-    RelativeLayout relatVisb1;
+    RelativeLayout relatDealDirectly;
     @BindView(R.id.relat_visb2)
-    RelativeLayout relatVisb2;
+    RelativeLayout relatTradeUnion;
     @BindView(R.id.transaction_mony)
     TextView transactionMony;
     @BindView(R.id.sart_year)
@@ -78,8 +78,8 @@ public class TransactionActivity extends BaseMvpActivity<HomeModel> implements C
     @BindView(R.id.end_year)
     TextView endYear_text;
     /**
-     * These point at the views of the most recent dialog built by show1. They are null until the
-     * date image has been tapped once.
+     * These point at the views of the most recent dialog built by showDateDialog. They are null
+     * until the date image has been tapped once.
      */
     private TextView start_time; //开始时间
     private TextView end_time;// 结束时间
@@ -222,13 +222,13 @@ public class TransactionActivity extends BaseMvpActivity<HomeModel> implements C
         transactiontablayout.setOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
-                // Tab 0 shows relatVisb1. Any other position shows relatVisb2.
+                // Tab 0 shows relatDealDirectly. Any other position shows relatTradeUnion.
                 if (tab.getPosition() == 0) {
-                    relatVisb1.setVisibility(View.VISIBLE);
-                    relatVisb2.setVisibility(View.GONE);
+                    relatDealDirectly.setVisibility(View.VISIBLE);
+                    relatTradeUnion.setVisibility(View.GONE);
                 } else {
-                    relatVisb1.setVisibility(View.GONE);
-                    relatVisb2.setVisibility(View.VISIBLE);
+                    relatDealDirectly.setVisibility(View.GONE);
+                    relatTradeUnion.setVisibility(View.VISIBLE);
                 }
             }
 
@@ -263,21 +263,21 @@ public class TransactionActivity extends BaseMvpActivity<HomeModel> implements C
                 }
                 break;
             case 10:// 直接交易记录
-                BaseResponse baseResponse1 = (BaseResponse) objs[0];
-                DealDirectlyBean dealDirectlyBean = (DealDirectlyBean) baseResponse1.data;
+                BaseResponse dealDirectlyResponse = (BaseResponse) objs[0];
+                DealDirectlyBean dealDirectlyBean = (DealDirectlyBean) dealDirectlyResponse.data;
                 // A null payload leaves the previous text in place.
                 if (dealDirectlyBean != null) {
                     dealdirectlyMony.setText("¥  " + dealDirectlyBean.getMoney());
                 }
                 break;
             case 11:// 联盟交易记录
-                BaseResponse baseResponse2 = (BaseResponse) objs[0];
-                TranSacTionBean bean2 = (TranSacTionBean) baseResponse2.data;
+                BaseResponse tradeUnionResponse = (BaseResponse) objs[0];
+                TranSacTionBean tranSacTionBean = (TranSacTionBean) tradeUnionResponse.data;
 
                 // The text changes only when there is data and its deal list is non-empty;
                 // otherwise the previous value stays.
-                if (bean2 != null && bean2.getDealdata().size() > 0) {
-                    transactionMony.setText("¥  " + bean2.getMoney());
+                if (tranSacTionBean != null && tranSacTionBean.getDealdata().size() > 0) {
+                    transactionMony.setText("¥  " + tranSacTionBean.getMoney());
                 }
                 break;
             default:
@@ -292,30 +292,30 @@ public class TransactionActivity extends BaseMvpActivity<HomeModel> implements C
                 finish();
                 break;
             case R.id.transaction_date_img: // 选择时间等
-                show1();
-                // show1 builds a fresh dialog on every tap, so its listeners must be attached
-                // again each time.
+                showDateDialog();
+                // showDateDialog builds a fresh dialog on every tap, so its listeners must be
+                // attached again each time.
                 dialog_detele.setOnClickListener(v -> {
                     bottomDialog.dismiss();
                 });
                 start_time.setOnClickListener(v -> {
-                    int startYear = calendar.get(Calendar.YEAR);
-                    int startMonth = calendar.get(Calendar.MONTH);
-                    int startDay = calendar.get(Calendar.DAY_OF_MONTH);
-                    DatePickerDialog dialog1 = new DatePickerDialog(TransactionActivity.this, onDateSetListenerStart, startYear, startMonth, startDay);
-                    dialog1.show();
+                    int year = calendar.get(Calendar.YEAR);
+                    int month = calendar.get(Calendar.MONTH);
+                    int day = calendar.get(Calendar.DAY_OF_MONTH);
+                    DatePickerDialog datePickerDialog = new DatePickerDialog(TransactionActivity.this, onDateSetListenerStart, year, month, day);
+                    datePickerDialog.show();
                 });
                 end_time.setOnClickListener(v -> {
-                    int startYear = calendar.get(Calendar.YEAR);
-                    int startMonth = calendar.get(Calendar.MONTH);
-                    int startDay = calendar.get(Calendar.DAY_OF_MONTH);
-                    DatePickerDialog dialog1 = new DatePickerDialog(TransactionActivity.this, onDateSetListenerEnd, startYear, startMonth, startDay);
-                    dialog1.show();
+                    int year = calendar.get(Calendar.YEAR);
+                    int month = calendar.get(Calendar.MONTH);
+                    int day = calendar.get(Calendar.DAY_OF_MONTH);
+                    DatePickerDialog datePickerDialog = new DatePickerDialog(TransactionActivity.this, onDateSetListenerEnd, year, month, day);
+                    datePickerDialog.show();
                 });
                 // Confirming validates the order of the dates before anything is posted or the
                 // dialog closes.
                 ok.setOnClickListener(v -> {
-                  showinttoast();
+                  confirmDateRange();
                 });
                 break;
             case R.id.comm_tv_title:
@@ -328,7 +328,7 @@ public class TransactionActivity extends BaseMvpActivity<HomeModel> implements C
      * dates are accepted. On success it posts the compact dates, closes the dialog and shows
      * month+1 and day without zero padding.
      */
-    private void showinttoast() {
+    private void confirmDateRange() {
         if (startDays == null || Enddays == null) {
             showToast("请选择开始日期和结束日期");
         }else if(startYear > endYear) {
@@ -351,7 +351,7 @@ public class TransactionActivity extends BaseMvpActivity<HomeModel> implements C
         }
     }
 
-    private void show1() {
+    private void showDateDialog() {
         // Fields above are rebound to this new dialog's views. The content is stretched to the
         // screen width and anchored at the bottom.
         bottomDialog = new Dialog(this, R.style.BottomDialog);
@@ -375,25 +375,25 @@ public class TransactionActivity extends BaseMvpActivity<HomeModel> implements C
      * one and both parts are zero-padded, e.g. month 0 and day 9 give "01" and "09".
      */
     private DatePickerDialog.OnDateSetListener onDateSetListenerStart = new DatePickerDialog.OnDateSetListener() { // 在这里处理选择事件 即年月日是多少？
-        private String startMonthstra;
-        private String startDaystra;
+        private String monthstr;
+        private String daystr;
         @Override
         public void onDateSet(DatePicker view, int year, int month, int dayOfMonth) {
           startYear = year;
           startMonth = month;
           startDay = dayOfMonth;
           if (startMonth+1<10) {
-              startMonthstra="0"+(startMonth+1);
+              monthstr="0"+(startMonth+1);
           }else{
-              startMonthstra=""+(startMonth+1);
+              monthstr=""+(startMonth+1);
           }
           if (startDay<10) {
-              startDaystra="0"+(startDay);
+              daystr="0"+(startDay);
           }else{
-              startDaystra=""+(startDay);
+              daystr=""+(startDay);
           }
-            startDays = new StringBuffer().append(startYear).append("").append(startMonthstra).append("").append(startDaystra).toString();
-            String starTtime = new StringBuffer().append(startYear).append("-").append(startMonthstra).append("-").append(startDaystra).toString();
+            startDays = new StringBuffer().append(startYear).append("").append(monthstr).append("").append(daystr).toString();
+            String starTtime = new StringBuffer().append(startYear).append("-").append(monthstr).append("-").append(daystr).toString();
             start_time.setText(starTtime);
         }
     };
@@ -402,25 +402,25 @@ public class TransactionActivity extends BaseMvpActivity<HomeModel> implements C
      * Same as the start listener, but for the end date and Enddays.
      */
     private DatePickerDialog.OnDateSetListener onDateSetListenerEnd = new DatePickerDialog.OnDateSetListener() { // 在这里处理选择事件 即年月日是多少？
-        private String endMonthstrs;
-        private String endDaystrs;
+        private String monthstr;
+        private String daystr;
         @Override
         public void onDateSet(DatePicker view, int year, int month, int dayOfMonth) {
              endYear = year;
              endMonth = month;
             endDay = dayOfMonth;
             if (endMonth+1<10) {
-                endMonthstrs="0"+(endMonth+1);
+                monthstr="0"+(endMonth+1);
             }else{
-                endMonthstrs=""+(endMonth+1);
+                monthstr=""+(endMonth+1);
             }
             if (endDay<10) {
-                endDaystrs="0"+(endDay);
+                daystr="0"+(endDay);
             }else{
-                endDaystrs=""+(endDay);
+                daystr=""+(endDay);
             }
-            Enddays = new StringBuffer().append(endYear).append("").append(endMonthstrs).append("").append(endDaystrs).toString();
-            String EndTime = new StringBuffer().append(endYear).append("-").append(endMonthstrs).append("-").append(endDaystrs).toString();
+            Enddays = new StringBuffer().append(endYear).append("").append(monthstr).append("").append(daystr).toString();
+            String EndTime = new StringBuffer().append(endYear).append("-").append(monthstr).append("-").append(daystr).toString();
             end_time.setText(EndTime);
 
         }

@@ -73,8 +73,8 @@ public class TransactionActivity_ViewBinding implements Unbinder {
     target.transactionpager = Utils.findRequiredViewAsType(source, R.id.transaction_pager, "field 'transactionpager'", ViewPager.class);
     target.moneyTransaction = Utils.findRequiredViewAsType(source, R.id.money_transaction, "field 'moneyTransaction'", TextView.class);
     target.dealdirectlyMony = Utils.findRequiredViewAsType(source, R.id.dealdirectly_mony, "field 'dealdirectlyMony'", TextView.class);
-    target.relatVisb1 = Utils.findRequiredViewAsType(source, R.id.relat_visb1, "field 'relatVisb1'", RelativeLayout.class);
-    target.relatVisb2 = Utils.findRequiredViewAsType(source, R.id.relat_visb2, "field 'relatVisb2'", RelativeLayout.class);
+    target.relatDealDirectly = Utils.findRequiredViewAsType(source, R.id.relat_visb1, "field 'relatDealDirectly'", RelativeLayout.class);
+    target.relatTradeUnion = Utils.findRequiredViewAsType(source, R.id.relat_visb2, "field 'relatTradeUnion'", RelativeLayout.class);
     target.transactionMony = Utils.findRequiredViewAsType(source, R.id.transaction_mony, "field 'transactionMony'", TextView.class);
     target.sartYear_text = Utils.findRequiredViewAsType(source, R.id.sart_year, "field 'sartYear_text'", TextView.class);
     target.endYear_text = Utils.findRequiredViewAsType(source, R.id.end_year, "field 'endYear_text'", TextView.class);
@@ -98,8 +98,8 @@ public class TransactionActivity_ViewBinding implements Unbinder {
     target.transactionpager = null;
     target.moneyTransaction = null;
     target.dealdirectlyMony = null;
-    target.relatVisb1 = null;
-    target.relatVisb2 = null;
+    target.relatDealDirectly = null;
+    target.relatTradeUnion = null;
     target.transactionMony = null;
     target.sartYear_text = null;
     target.endYear_text = null;

@@ -78,8 +78,8 @@ public class TranscationDetaleActivity extends BaseMvpActivity<HomeModel> {
     public void netSuccess(int requestId, Object[] results) {
         if (requestId == 15) {
             // The first result is taken to be the response body for request 15.
-            BaseResponse<TradingDetailBean> listBaseResponse = (BaseResponse<TradingDetailBean>) results[0];
-            TradingDetailBean body = listBaseResponse.data;
+            BaseResponse<TradingDetailBean> detailResponse = (BaseResponse<TradingDetailBean>) results[0];
+            TradingDetailBean body = detailResponse.data;
             if (body != null) {
                 tradingMonyNum.setText(body.getTradeAmt());
                 tradingName.setText(body.getMerchantName());
