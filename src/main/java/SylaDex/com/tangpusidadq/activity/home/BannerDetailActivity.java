@@ -3,8 +3,10 @@ package SylaDex.com.tangpusidadq.activity.home;
 import SylaDex.com.tangpusidadq.R;
 import SylaDex.com.tangpusidadq.activity.FileDisplayActivity;
 import SylaDex.com.tangpusidadq.adapter.BannerDetailAdapter;
+import SylaDex.com.tangpusidadq.base.ApiConfig;
 import SylaDex.com.tangpusidadq.base.BaseMvpActivity;
 import SylaDex.com.tangpusidadq.base.BaseResponse;
+import SylaDex.com.tangpusidadq.base.LoadTypeConfig;
 import SylaDex.com.tangpusidadq.base.NetManger;
 import SylaDex.com.tangpusidadq.bean.BannerDetailBean;
 import SylaDex.com.tangpusidadq.model.HomeModel;
@@ -64,12 +66,12 @@ public class BannerDetailActivity extends BaseMvpActivity<HomeModel> {
     @Override
     public void setUpData() {
         // Request 63 is the one netSuccess handles below.
-        mPresenter.getData(63,100);
+        mPresenter.getData(ApiConfig.BANNER_DETAIL_DATA,LoadTypeConfig.NORMAL);
     }
 
     @Override
     public void netSuccess(int id, Object... obj) {
-        if (id == 63){
+        if (id == ApiConfig.BANNER_DETAIL_DATA){
             BaseResponse<List<BannerDetailBean>> data = (BaseResponse<List<BannerDetailBean>>)obj[0];
             List<BannerDetailBean> beans = data.data;
             // An empty result keeps the previous list on screen instead of clearing it.

@@ -3,8 +3,10 @@ package SylaDex.com.tangpusidadq.activity.home;
 import static android.content.pm.PackageManager.PERMISSION_GRANTED;
 
 import SylaDex.com.tangpusidadq.R;
+import SylaDex.com.tangpusidadq.base.ApiConfig;
 import SylaDex.com.tangpusidadq.base.BaseMvpActivity;
 import SylaDex.com.tangpusidadq.base.BaseResponse;
+import SylaDex.com.tangpusidadq.base.LoadTypeConfig;
 import SylaDex.com.tangpusidadq.base.NetManger;
 import SylaDex.com.tangpusidadq.bean.FriendBean;
 import SylaDex.com.tangpusidadq.model.HomeModel;
@@ -76,12 +78,12 @@ public class FriendActivity extends BaseMvpActivity<HomeModel> {
     @Override
     public void setUpData() {
         // Request 50 is the one netSuccess handles below.
-        mPresenter.getData(50,100);
+        mPresenter.getData(ApiConfig.FRIEND_DATA,LoadTypeConfig.NORMAL);
     }
 
     @Override
     public void netSuccess(int id, Object... obj) {
-        if (id == 50){
+        if (id == ApiConfig.FRIEND_DATA){
             BaseResponse<FriendBean> response = (BaseResponse<FriendBean>)obj[0];
             this.data = response.data;
             // With no data the image view stays empty.

@@ -2,8 +2,10 @@ package SylaDex.com.tangpusidadq.activity.home;
 
 import SylaDex.com.tangpusidadq.R;
 import SylaDex.com.tangpusidadq.adapter.GrantAdapter;
+import SylaDex.com.tangpusidadq.base.ApiConfig;
 import SylaDex.com.tangpusidadq.base.BaseMvpActivity;
 import SylaDex.com.tangpusidadq.base.BaseResponse;
+import SylaDex.com.tangpusidadq.base.LoadTypeConfig;
 import SylaDex.com.tangpusidadq.bean.GrandPagerBean;
 import SylaDex.com.tangpusidadq.interfaces.DataListener;
 import SylaDex.com.tangpusidadq.model.HomeModel;
@@ -71,13 +73,13 @@ public class GrantActivity extends BaseMvpActivity<HomeModel> implements DataLis
 
     @Override
     public void setUpData() {
-        mPresenter.getData(22, 100, pager);
+        mPresenter.getData(ApiConfig.Grant_PAGER_DATA, LoadTypeConfig.NORMAL, pager);
     }
 
     @Override
     public void netSuccess(int code, Object[] data) {
         switch (code) {
-            case 22:
+            case ApiConfig.Grant_PAGER_DATA:
                 BaseResponse response = (BaseResponse) data[0];
                 List<GrandPagerBean> beans = (List<GrandPagerBean>) response.data;
                 int type = (int) ((Object[]) data[1])[0];
@@ -85,7 +87,7 @@ public class GrantActivity extends BaseMvpActivity<HomeModel> implements DataLis
                 if (beans.size() < 10) {
                     grantSmartfresh.setNoMoreData(true);
                 }
-                if (type == 101) {
+                if (type == LoadTypeConfig.REFRESH) {
                     // A non-empty refresh shows the list again after an empty first page.
                     if (beans.size() != 0) {
                         grantNullData.setVisibility(View.GONE);
@@ -95,7 +97,7 @@ public class GrantActivity extends BaseMvpActivity<HomeModel> implements DataLis
                     grandPagerBeans.addAll(beans);
                     grantAdapter.notifyDataSetChanged();
                     grantSmartfresh.finishRefresh();
-                } else if (type == 102) {
+                } else if (type == LoadTypeConfig.MORE) {
                     if (beans.size() != 0) {
                         grandPagerBeans.addAll(beans);
                         grantAdapter.notifyDataSetChanged();
@@ -103,7 +105,7 @@ public class GrantActivity extends BaseMvpActivity<HomeModel> implements DataLis
                     } else {
                         grantSmartfresh.setNoMoreData(true);
                     }
-                } else if (type == 100) {
+                } else if (type == LoadTypeConfig.NORMAL) {
                     if (beans.size() != 0) {
                         grantNullData.setVisibility(View.GONE);
                         grantRecy.setVisibility(View.VISIBLE);
@@ -124,12 +126,12 @@ public class GrantActivity extends BaseMvpActivity<HomeModel> implements DataLis
      */
     @Override
     public void dataType(int type) {
-        if (type == 101) {
+        if (type == LoadTypeConfig.REFRESH) {
             pager = 1;
-            mPresenter.getData(22, 101, pager);
+            mPresenter.getData(ApiConfig.Grant_PAGER_DATA, LoadTypeConfig.REFRESH, pager);
         } else {
             pager++;
-            mPresenter.getData(22, 102, pager);
+            mPresenter.getData(ApiConfig.Grant_PAGER_DATA, LoadTypeConfig.MORE, pager);
         }
     }
 

@@ -1,8 +1,10 @@
 package SylaDex.com.tangpusidadq.activity.home;
 
 import SylaDex.com.tangpusidadq.R;
+import SylaDex.com.tangpusidadq.base.ApiConfig;
 import SylaDex.com.tangpusidadq.base.BaseMvpActivity;
 import SylaDex.com.tangpusidadq.base.BaseResponse;
+import SylaDex.com.tangpusidadq.base.LoadTypeConfig;
 import SylaDex.com.tangpusidadq.model.HomeModel;
 
 import android.view.View;
@@ -54,7 +56,7 @@ public class HomeFackBackActivity extends BaseMvpActivity<HomeModel> {
     @Override
     public void netSuccess(int code, Object[] data) {
         switch (code) {
-            case 13:
+            case ApiConfig.FACKBAKC_DATA:
                 BaseResponse response = (BaseResponse) data[0];
                 showToast(response.res_msg);
                 if (response.res_code == 1) {
@@ -85,7 +87,7 @@ public class HomeFackBackActivity extends BaseMvpActivity<HomeModel> {
                         break;
                 }
                 String content = fackbackContent.getText().toString().trim();
-                mPresenter.getData(13, 100, submitType, content);
+                mPresenter.getData(ApiConfig.FACKBAKC_DATA, LoadTypeConfig.NORMAL, submitType, content);
                 break;
         }
     }

@@ -2,8 +2,10 @@ package SylaDex.com.tangpusidadq.activity.home;
 
 import SylaDex.com.tangpusidadq.R;
 import SylaDex.com.tangpusidadq.adapter.MachineryEquipmentAdapter;
+import SylaDex.com.tangpusidadq.base.ApiConfig;
 import SylaDex.com.tangpusidadq.base.BaseMvpActivity;
 import SylaDex.com.tangpusidadq.base.BaseResponse;
+import SylaDex.com.tangpusidadq.base.LoadTypeConfig;
 import SylaDex.com.tangpusidadq.bean.TransferBean;
 import SylaDex.com.tangpusidadq.interfaces.DataListener;
 import SylaDex.com.tangpusidadq.model.HomeModel;
@@ -101,7 +103,7 @@ public class MachineryEquipmentActivity extends BaseMvpActivity<HomeModel>  impl
     public void setUpData() {
         // First load is page 1 with type 100. On success that fills the list, or shows the
         // empty-data view if nothing came back.
-        mPresenter.getData(7,100,1);
+        mPresenter.getData(ApiConfig.HOME_TRANSFER_LIST,LoadTypeConfig.NORMAL,1);
         imgLoding.setVisibility(View.VISIBLE);
         machineryEdContent.addTextChangedListener(new TextWatcher() {
             @Override
@@ -118,7 +120,7 @@ public class MachineryEquipmentActivity extends BaseMvpActivity<HomeModel>  impl
                     pager=1;
                     machineryEdContentstr="";
                     imgLoding.setVisibility(View.VISIBLE);
-                    mPresenter.getData(7,100,1);
+                    mPresenter.getData(ApiConfig.HOME_TRANSFER_LIST,LoadTypeConfig.NORMAL,1);
                 }
             }
 
@@ -132,7 +134,7 @@ public class MachineryEquipmentActivity extends BaseMvpActivity<HomeModel>  impl
     @Override
     public void netSuccess(int mathed, Object[] result) {
         switch (mathed){
-            case 7://最初网络请求
+            case ApiConfig.HOME_TRANSFER_LIST://最初网络请求
                 imgLoding.setVisibility(View.GONE);
                 BaseResponse<List<TransferBean>>transfe= (BaseResponse<List<TransferBean>>) result[0];
                 List<TransferBean> beans=transfe.data;
@@ -144,7 +146,7 @@ public class MachineryEquipmentActivity extends BaseMvpActivity<HomeModel>  impl
                 }
                 // 101 replaces the whole list and ends the refresh. A non-empty page shows the list
                 // again; an empty one leaves the list empty without showing the empty-data view.
-                if (type==101){
+                if (type==LoadTypeConfig.REFRESH){
                     if (beans.size()!=0){
                         machineryRecy.setVisibility(View.VISIBLE);
                         machineryNullData.setVisibility(View.GONE);
@@ -153,7 +155,7 @@ public class MachineryEquipmentActivity extends BaseMvpActivity<HomeModel>  impl
                     transferBeans.addAll(beans);
                     machinerySmartFresh.finishRefresh();
                     machineryEquipmentAdapter.notifyDataSetChanged();
-                }else if (type==102){
+                }else if (type==LoadTypeConfig.MORE){
                     if (beans.size()!=0){
                         machineryRecy.setVisibility(View.VISIBLE);
                         machineryNullData.setVisibility(View.GONE);
@@ -163,7 +165,7 @@ public class MachineryEquipmentActivity extends BaseMvpActivity<HomeModel>  impl
                     }else {
                         machinerySmartFresh.setNoMoreData(true);
                     }
-                }else if (type==100){
+                }else if (type==LoadTypeConfig.NORMAL){
                     machinerySmartFresh.setNoMoreData(beans.size()<10);
                     if (beans.size()!=0){
                         machineryRecy.setVisibility(View.VISIBLE);
@@ -181,14 +183,14 @@ public class MachineryEquipmentActivity extends BaseMvpActivity<HomeModel>  impl
                 break;
             // Search results from request 48: a load-more page (102) is appended, any other
             // replaces the list. A page of fewer than 10 rows stops further load-more.
-            case 48:
+            case ApiConfig.TRANSFER_SERCH_DATA:
                 imgLoding.setVisibility(View.GONE);
                 BaseResponse<List<TransferBean>>searchResponse= (BaseResponse<List<TransferBean>>) result[0];
                 List<TransferBean> searchBeans = searchResponse.data;
                 int searchType= (int) ((Object[])result[1])[0];
                 machinerySmartFresh.setNoMoreData(searchBeans.size()<10);
                 machinerySmartFresh.finishRefresh();
-                if (searchType==102){
+                if (searchType==LoadTypeConfig.MORE){
                     transferBeans.addAll(searchBeans);
                     machineryEquipmentAdapter.notifyDataSetChanged();
                     machinerySmartFresh.finishLoadMore();
@@ -276,9 +278,9 @@ public class MachineryEquipmentActivity extends BaseMvpActivity<HomeModel>  impl
                 pager=1;
                 machineryEdContentstr=s;
                 if (!s.equals("")){
-                    mPresenter.getData(48,100,s,1);
+                    mPresenter.getData(ApiConfig.TRANSFER_SERCH_DATA,LoadTypeConfig.NORMAL,s,1);
                 }else {
-                    mPresenter.getData(7,101,1);
+                    mPresenter.getData(ApiConfig.HOME_TRANSFER_LIST,LoadTypeConfig.REFRESH,1);
                 }
                 imgLoding.setVisibility(View.VISIBLE);
                 break;
@@ -290,9 +292,9 @@ public class MachineryEquipmentActivity extends BaseMvpActivity<HomeModel>  impl
                     //搜索键盘收回
 
                     HideKeyboard();
-                    mPresenter.getData(48,100,machineryEdContentstr,1);
+                    mPresenter.getData(ApiConfig.TRANSFER_SERCH_DATA,LoadTypeConfig.NORMAL,machineryEdContentstr,1);
                 }else {
-                    mPresenter.getData(7,101,1);
+                    mPresenter.getData(ApiConfig.HOME_TRANSFER_LIST,LoadTypeConfig.REFRESH,1);
                 }
                 imgLoding.setVisibility(View.VISIBLE);
                 break;
@@ -306,20 +308,20 @@ public class MachineryEquipmentActivity extends BaseMvpActivity<HomeModel>  impl
 
     @Override
     public void dataType(int type) {
-        if (type==101){
+        if (type==LoadTypeConfig.REFRESH){
             machineryEdContentstr = machineryEdContent.getText().toString().trim();
             pager=1;
             if (machineryEdContentstr.equals("")){
-                mPresenter.getData(7,101,pager);
+                mPresenter.getData(ApiConfig.HOME_TRANSFER_LIST,LoadTypeConfig.REFRESH,pager);
             }else {
-                mPresenter.getData(48,101,machineryEdContentstr,pager);
+                mPresenter.getData(ApiConfig.TRANSFER_SERCH_DATA,LoadTypeConfig.REFRESH,machineryEdContentstr,pager);
             }
         }else {
             pager=pager+1;
             if (machineryEdContentstr.equals("")){
-                mPresenter.getData(7,102,pager);
+                mPresenter.getData(ApiConfig.HOME_TRANSFER_LIST,LoadTypeConfig.MORE,pager);
             }else {
-                mPresenter.getData(48,102,machineryEdContentstr,pager);
+                mPresenter.getData(ApiConfig.TRANSFER_SERCH_DATA,LoadTypeConfig.MORE,machineryEdContentstr,pager);
             }
         }
     }

@@ -3,8 +3,10 @@ package SylaDex.com.tangpusidadq.activity.home;
 import SylaDex.com.tangpusidadq.R;
 import SylaDex.com.tangpusidadq.adapter.OpenManagmentAdapter;
 import SylaDex.com.tangpusidadq.adapter.PopOkAdapter;
+import SylaDex.com.tangpusidadq.base.ApiConfig;
 import SylaDex.com.tangpusidadq.base.BaseMvpActivity;
 import SylaDex.com.tangpusidadq.base.BaseResponse;
+import SylaDex.com.tangpusidadq.base.LoadTypeConfig;
 import SylaDex.com.tangpusidadq.bean.HkdSettlementBean;
 import SylaDex.com.tangpusidadq.bean.PolicyBean;
 import SylaDex.com.tangpusidadq.bean.TransderSelectListBean;
@@ -119,7 +121,7 @@ public class SettementManagmentActivity extends BaseMvpActivity<HomeModel> {
         // Request 23 uses the stored user and request 55, sent after a successful 23, the stored
         // phone. Policies (69) are requested only after a successful 55 response, so the rows are
         // bound once both are in.
-        mPresenter.getData(23, 100, user);
+        mPresenter.getData(ApiConfig.Grant_SETTHE_POLICY_DATA, LoadTypeConfig.NORMAL, user);
 
     }
 
@@ -127,20 +129,20 @@ public class SettementManagmentActivity extends BaseMvpActivity<HomeModel> {
     public void netSuccess(int what, Object[] args) {
         // what is the request code that was passed to getData.
         switch (what) {
-            case 23:
+            case ApiConfig.Grant_SETTHE_POLICY_DATA:
                 BaseResponse rateResponse = (BaseResponse) args[0];
                 TransderSelectListBean data = (TransderSelectListBean) rateResponse.data;
                 if (rateResponse.res_code == 1) {
                     transderSelectListBeans.add(data);
                     openManagmentAdapter.notifyDataSetChanged();
-                    mPresenter.getData(55, 100, openmanagmentphone);
+                    mPresenter.getData(ApiConfig.HKD_Settiement_DATA, LoadTypeConfig.NORMAL, openmanagmentphone);
 
                 }
 
                 break;
             // Confirmation result. res_code 1 opens the success screen and finishes. Any code
             // other than 0, including 1, also shows res_msg as a toast.
-            case 25:
+            case ApiConfig.HKD_OPENMANAGMENT_SECCESS_DATA:
                 BaseResponse baseResponse = (BaseResponse) args[0];
                 if (baseResponse.res_code == 1) {
 
@@ -150,7 +152,7 @@ public class SettementManagmentActivity extends BaseMvpActivity<HomeModel> {
                 if (baseResponse.res_code != 0)
                     showToast(baseResponse.res_msg);
                 break;
-            case 69://政策
+            case ApiConfig.PRODUCT_POLICY_TYPE_NAMEDATA://政策
                 BaseResponse policyResponse = (BaseResponse) args[0];
                 PolicyBean policyBean = (PolicyBean) policyResponse.data;
                 List<PolicyBean.LimitBean> limit = policyBean != null ? policyBean.getLimit() : null;
@@ -173,14 +175,14 @@ public class SettementManagmentActivity extends BaseMvpActivity<HomeModel> {
 
 
                 break;
-            case 55:
+            case ApiConfig.HKD_Settiement_DATA:
                 BaseResponse settlementResponse = (BaseResponse) args[0];
                 HkdSettlementBean settlementBean = (HkdSettlementBean) settlementResponse.data;
                 // The record is added only when data is non-null and res_code is 1. Only that case
                 // triggers the policy request.
                 if (settlementBean != null) {
                     if (settlementResponse.res_code == 1) {
-                        mPresenter.getData(69, 100);//政策
+                        mPresenter.getData(ApiConfig.PRODUCT_POLICY_TYPE_NAMEDATA, LoadTypeConfig.NORMAL);//政策
                         hkdSettlementBeans.add(settlementBean);
                         openManagmentAdapter.notifyDataSetChanged();
                     }
@@ -260,21 +262,21 @@ public class SettementManagmentActivity extends BaseMvpActivity<HomeModel> {
         confirnation_text_ok.setOnClickListener(v -> {
 
             if (machine.equals("7"))
-                mPresenter.getData(25, 100, value_data, "hkd", openmanagmentphone);
+                mPresenter.getData(ApiConfig.HKD_OPENMANAGMENT_SECCESS_DATA, LoadTypeConfig.NORMAL, value_data, "hkd", openmanagmentphone);
             else if (machine.equals("8")) {
-                mPresenter.getData(25, 100, sftvalue_data, "sft", openmanagmentphone);
+                mPresenter.getData(ApiConfig.HKD_OPENMANAGMENT_SECCESS_DATA, LoadTypeConfig.NORMAL, sftvalue_data, "sft", openmanagmentphone);
             }
             else if (machine.equals("11")) {
-                mPresenter.getData(25, 100, ssvalue_data, "ss", openmanagmentphone);
+                mPresenter.getData(ApiConfig.HKD_OPENMANAGMENT_SECCESS_DATA, LoadTypeConfig.NORMAL, ssvalue_data, "ss", openmanagmentphone);
             }
             else if (machine.equals("12")) {
-                mPresenter.getData(25, 100, sftbigvalue_data, "sftbig", openmanagmentphone);
+                mPresenter.getData(ApiConfig.HKD_OPENMANAGMENT_SECCESS_DATA, LoadTypeConfig.NORMAL, sftbigvalue_data, "sftbig", openmanagmentphone);
             }
             else if (machine.equals("13")) {
-                mPresenter.getData(25, 100, ndsvalue_data, "nds", openmanagmentphone);
+                mPresenter.getData(ApiConfig.HKD_OPENMANAGMENT_SECCESS_DATA, LoadTypeConfig.NORMAL, ndsvalue_data, "nds", openmanagmentphone);
             }
             else if (machine.equals("14")) {
-                mPresenter.getData(25, 100, xyfvalue_data, "xyf", openmanagmentphone);
+                mPresenter.getData(ApiConfig.HKD_OPENMANAGMENT_SECCESS_DATA, LoadTypeConfig.NORMAL, xyfvalue_data, "xyf", openmanagmentphone);
             }
 
             backgroundAlpha(1f);

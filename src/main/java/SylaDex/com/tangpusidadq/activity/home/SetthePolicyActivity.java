@@ -2,8 +2,10 @@ package SylaDex.com.tangpusidadq.activity.home;
 
 import SylaDex.com.tangpusidadq.R;
 import SylaDex.com.tangpusidadq.adapter.ProDuctAdapter;
+import SylaDex.com.tangpusidadq.base.ApiConfig;
 import SylaDex.com.tangpusidadq.base.BaseMvpActivity;
 import SylaDex.com.tangpusidadq.base.BaseResponse;
+import SylaDex.com.tangpusidadq.base.LoadTypeConfig;
 import SylaDex.com.tangpusidadq.bean.ProductBean;
 import SylaDex.com.tangpusidadq.bean.TransderSelectListBean;
 import SylaDex.com.tangpusidadq.model.HomeModel;
@@ -88,32 +90,32 @@ public class SetthePolicyActivity extends BaseMvpActivity<HomeModel> {
         proDuctAdapter.setOnclickListener((i)->{
             _posi = i;
             machine_type = productBeans.get(i).getMachine_type();
-            mPresenter.getData(24,100);
+            mPresenter.getData(ApiConfig.Grant_CLICK_BUTTON_DATA_ONE,LoadTypeConfig.NORMAL);
         });
     }
 
     @Override
     public void setUpData() {
         // Only request 23 is sent here. Request 68 is sent from its response.
-        mPresenter.getData(23,100,phone);
+        mPresenter.getData(ApiConfig.Grant_SETTHE_POLICY_DATA,LoadTypeConfig.NORMAL,phone);
     }
 
     @Override
     public void netSuccess(int code, Object[] objects) {
         switch (code){
-            case 23:
+            case ApiConfig.Grant_SETTHE_POLICY_DATA:
                 BaseResponse baseResponse = (BaseResponse) objects[0];
                 TransderSelectListBean selectData = (TransderSelectListBean) baseResponse.data;
                 // Request 68 is sent only after a non-null result, so products load after the
                 // select data has been added.
                 if (selectData!=null){
-                    mPresenter.getData(68,100);
+                    mPresenter.getData(ApiConfig.PRODUCT_POLICY_DATA,LoadTypeConfig.NORMAL);
                     transderSelectListBeans.add(selectData);
                     proDuctAdapter.notifyDataSetChanged();
                 }
 
                 break;
-            case 68:
+            case ApiConfig.PRODUCT_POLICY_DATA:
                 BaseResponse productResponse = (BaseResponse) objects[0];
                 List<ProductBean> productslist = (List<ProductBean>) productResponse.data;
                 // An empty list or a res_code other than 1 leaves the product list as it was.
@@ -123,7 +125,7 @@ public class SetthePolicyActivity extends BaseMvpActivity<HomeModel> {
                 productBeans.addAll(productslist);
                 proDuctAdapter.notifyDataSetChanged();
                 break;
-            case 24:
+            case ApiConfig.Grant_CLICK_BUTTON_DATA_ONE:
                 BaseResponse clickResponse = (BaseResponse) objects[0];
                 TransderSelectListBean data = (TransderSelectListBean) clickResponse.data;
                 // When there is no data or getHkd() returns "2", the server message is shown and

@@ -1,8 +1,10 @@
 package SylaDex.com.tangpusidadq.activity.home;
 
 import SylaDex.com.tangpusidadq.R;
+import SylaDex.com.tangpusidadq.base.ApiConfig;
 import SylaDex.com.tangpusidadq.base.BaseMvpActivity;
 import SylaDex.com.tangpusidadq.base.BaseResponse;
+import SylaDex.com.tangpusidadq.base.LoadTypeConfig;
 import SylaDex.com.tangpusidadq.bean.HkdSettlementBean;
 import SylaDex.com.tangpusidadq.bean.TransderSelectListBean;
 import SylaDex.com.tangpusidadq.model.HomeModel;
@@ -78,15 +80,15 @@ public class SftOpenManagmentActivity extends BaseMvpActivity<HomeModel> {
     public void setUpData() {
         // Request 55 loads the values already set for phone. Request 23 loads the stored "user"
         // entry, whose rates are shown as limits.
-        mPresenter.getData(55,100,phone);
+        mPresenter.getData(ApiConfig.HKD_Settiement_DATA,LoadTypeConfig.NORMAL,phone);
         String str = SharedPreferencesUtil.getString("user");
-        mPresenter.getData(23,100,str);
+        mPresenter.getData(ApiConfig.Grant_SETTHE_POLICY_DATA,LoadTypeConfig.NORMAL,str);
     }
 
     @Override
     public void netSuccess(int code, Object[] objects) {
         switch (code){
-            case 55:
+            case ApiConfig.HKD_Settiement_DATA:
                 BaseResponse baseResponse = (BaseResponse) objects[0];
                 HkdSettlementBean settlementBean = (HkdSettlementBean) baseResponse.data;
                 // Inputs are filled only when data exists and res_code is 1. Otherwise they keep
@@ -97,7 +99,7 @@ public class SftOpenManagmentActivity extends BaseMvpActivity<HomeModel> {
                     sftActivedPrice.setText(settlementBean.getSft_reward());
                 }
                 break;
-            case 58:
+            case ApiConfig.SFT_OPENMANAGMENT_SECCESS_DATA:
                 BaseResponse responsedata = (BaseResponse) objects[0];
                 // The popup is closed for every response code, not only on success.
                 backgroundAlpha(1.0f);
@@ -115,7 +117,7 @@ public class SftOpenManagmentActivity extends BaseMvpActivity<HomeModel> {
                     showToast(responsedata.res_msg);
                 }
                 break;
-            case 23:
+            case ApiConfig.Grant_SETTHE_POLICY_DATA:
                 BaseResponse datas = (BaseResponse) objects[0];
                 DecimalFormat df = new DecimalFormat("##0.000");
                 TransderSelectListBean selectData = (TransderSelectListBean) datas.data;
@@ -192,7 +194,7 @@ public class SftOpenManagmentActivity extends BaseMvpActivity<HomeModel> {
             // JSONObject.quote escapes the text and sends each value as a JSON string, for example
             // {"sft_rate_nomal":"0.6","sft_rate_yun":"0.38","sft_reward":"50"}.
             String sftvalue = "{\"sft_rate_nomal\":"+JSONObject.quote(sftCreditCardPricestr)+",\"sft_rate_yun\":"+JSONObject.quote(sftScanPricestr)+",\"sft_reward\":"+JSONObject.quote(sftActivedPricestr)+"}";
-            mPresenter.getData(58,100,sftvalue,"sft",phone);
+            mPresenter.getData(ApiConfig.SFT_OPENMANAGMENT_SECCESS_DATA,LoadTypeConfig.NORMAL,sftvalue,"sft",phone);
         });
         //背景变暗
         backgroundAlpha(0.3f);

@@ -1,8 +1,10 @@
 package SylaDex.com.tangpusidadq.activity.home;
 
 import SylaDex.com.tangpusidadq.R;
+import SylaDex.com.tangpusidadq.base.ApiConfig;
 import SylaDex.com.tangpusidadq.base.BaseMvpActivity;
 import SylaDex.com.tangpusidadq.base.BaseResponse;
+import SylaDex.com.tangpusidadq.base.LoadTypeConfig;
 import SylaDex.com.tangpusidadq.bean.HkdSettlementBean;
 import SylaDex.com.tangpusidadq.bean.TransderSelectListBean;
 import SylaDex.com.tangpusidadq.model.HomeModel;
@@ -84,9 +86,9 @@ public class SsOpenManagmentActivity extends BaseMvpActivity<HomeModel> {
         // Both requests are in flight at once. Replies are told apart only by tag in netSuccess,
         // so order of arrival does not matter. phone is null if the intent carried no "phone"
         // extra.
-        mPresenter.getData(55, 100, phone);
+        mPresenter.getData(ApiConfig.HKD_Settiement_DATA, LoadTypeConfig.NORMAL, phone);
         String user = SharedPreferencesUtil.getString("user");
-        mPresenter.getData(23, 100, user);
+        mPresenter.getData(ApiConfig.Grant_SETTHE_POLICY_DATA, LoadTypeConfig.NORMAL, user);
     }
 
     @Override
@@ -97,7 +99,7 @@ public class SsOpenManagmentActivity extends BaseMvpActivity<HomeModel> {
     @Override
     public void netSuccess(int tag, Object[] objects) {
         switch (tag) {
-            case 23:
+            case ApiConfig.Grant_SETTHE_POLICY_DATA:
                 DecimalFormat df = new DecimalFormat("##0.000");
                 // Assumes objects[0] is a BaseResponse whose data is this bean. parseDouble throws if
                 // a rate is null or not numeric.
@@ -114,7 +116,7 @@ public class SsOpenManagmentActivity extends BaseMvpActivity<HomeModel> {
                 mySsYsfPrice.setText("(" + ss_rate_yun + "%-1%)");
                 mySsJhPrice.setText("(0-"+data.getSs_reward()+")");
                 break;
-            case 55:
+            case ApiConfig.HKD_Settiement_DATA:
                 BaseResponse response = (BaseResponse) objects[0];
                 HkdSettlementBean settlementBean = (HkdSettlementBean) response.data;
                 // Fields are filled only on res_code 1 with data present. Otherwise they keep
@@ -125,7 +127,7 @@ public class SsOpenManagmentActivity extends BaseMvpActivity<HomeModel> {
                     ssActivedPrice.setText(settlementBean.getSs_reward());
                 }
                 break;
-            case 59:
+            case ApiConfig.SS_OPENMANAGMENT_SECCESS_DATA:
                 BaseResponse res = (BaseResponse) objects[0];
                 // Only res_code 1 leaves the screen. 412 and 401 show the server message, and any
                 // other code is silently ignored.
@@ -193,7 +195,7 @@ public class SsOpenManagmentActivity extends BaseMvpActivity<HomeModel> {
             String s = "{\"ss_rate_nomal\":\"" + ssCreditCardPricestr + "\"," +
                     "\"ss_rate_yun\":\"" + ssScanPricestr + "\"," +
                     "\"ss_reward\":\"" + ssActivedPricestr + "\"}";
-            mPresenter.getData(59, 100, s, "ss", phone);
+            mPresenter.getData(ApiConfig.SS_OPENMANAGMENT_SECCESS_DATA, LoadTypeConfig.NORMAL, s, "ss", phone);
             // dismiss() also fires the dismiss listener, which resets alpha again. The repeat is
             // harmless.
             backgroundAlpha(1f);

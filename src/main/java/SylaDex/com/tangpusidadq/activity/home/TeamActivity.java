@@ -2,8 +2,10 @@ package SylaDex.com.tangpusidadq.activity.home;
 
 import SylaDex.com.tangpusidadq.R;
 import SylaDex.com.tangpusidadq.adapter.TeamPagerAdapter;
+import SylaDex.com.tangpusidadq.base.ApiConfig;
 import SylaDex.com.tangpusidadq.base.BaseMvpActivity;
 import SylaDex.com.tangpusidadq.base.BaseResponse;
+import SylaDex.com.tangpusidadq.base.LoadTypeConfig;
 import SylaDex.com.tangpusidadq.bean.AccessInventoryBean;
 import SylaDex.com.tangpusidadq.bean.TeamListBean;
 import SylaDex.com.tangpusidadq.bean.TransderSelectListBean;
@@ -229,7 +231,7 @@ public class TeamActivity extends BaseMvpActivity<HomeModel> implements DataList
         });
         mPopWindow.showAtLocation(rootview, Gravity.NO_GRAVITY, 0, 0);
         // Sent after the popup is shown; the member's phone number is the lookup key.
-        mPresenter.getData(23, 100, teamdataBeans.get(posi).getPhone());
+        mPresenter.getData(ApiConfig.Grant_SETTHE_POLICY_DATA, LoadTypeConfig.NORMAL, teamdataBeans.get(posi).getPhone());
     }
 
 
@@ -275,7 +277,7 @@ public class TeamActivity extends BaseMvpActivity<HomeModel> implements DataList
             }
         });
         mPopWindow.showAtLocation(rootview, Gravity.NO_GRAVITY, 0, 0);
-        mPresenter.getData(44, 100, teamdataBeans.get(posi).getPhone());
+        mPresenter.getData(ApiConfig.ACCESSINVENTORY_DATA, LoadTypeConfig.NORMAL, teamdataBeans.get(posi).getPhone());
     }
 
     /**
@@ -291,7 +293,7 @@ public class TeamActivity extends BaseMvpActivity<HomeModel> implements DataList
     public void setUpData() {
         // First load asks for page 1 in mode 100. The loading image stays visible until netSuccess
         // hides it.
-        mPresenter.getData(12, 100, 1);
+        mPresenter.getData(ApiConfig.MINE_TEAM_DATA, LoadTypeConfig.NORMAL, 1);
         imgLoding.setVisibility(View.VISIBLE);
         edSecchContentTeam.addTextChangedListener(new TextWatcher() {
             @Override
@@ -305,7 +307,7 @@ public class TeamActivity extends BaseMvpActivity<HomeModel> implements DataList
                     pager = 1;
                     edSecchContentTeamstr = "";
                     imgLoding.setVisibility(View.VISIBLE);
-                    mPresenter.getData(12, 100, 1);
+                    mPresenter.getData(ApiConfig.MINE_TEAM_DATA, LoadTypeConfig.NORMAL, 1);
                 }
             }
 
@@ -318,7 +320,7 @@ public class TeamActivity extends BaseMvpActivity<HomeModel> implements DataList
     @Override
     public void netSuccess(int apicode, Object[] e) {
         switch (apicode) {
-            case 12:
+            case ApiConfig.MINE_TEAM_DATA:
                 imgLoding.setVisibility(View.GONE);
                 BaseResponse teamdata = (BaseResponse) e[0];
                 TeamListBean teamListBean = (TeamListBean) teamdata.data;
@@ -334,7 +336,7 @@ public class TeamActivity extends BaseMvpActivity<HomeModel> implements DataList
                 // Pull refresh replaces the list and ends the refresh animation. A non-empty
                 // result shows the list again; an empty one leaves an empty list without showing
                 // the empty placeholder.
-                if (type == 101) {
+                if (type == LoadTypeConfig.REFRESH) {
                     if (pageBeans.size() != 0) {
                         teamNullData.setVisibility(View.GONE);
                         recyTeam.setVisibility(View.VISIBLE);
@@ -343,7 +345,7 @@ public class TeamActivity extends BaseMvpActivity<HomeModel> implements DataList
                     teamdataBeans.addAll(pageBeans);
                     teamPagerAdapter.notifyDataSetChanged();
                     tramSmarfresh.finishRefresh();
-                } else if (type == 102) {
+                } else if (type == LoadTypeConfig.MORE) {
                     // An empty load-more page keeps the current list and turns off further
                     // loading.
                     if (pageBeans.size() != 0) {
@@ -355,7 +357,7 @@ public class TeamActivity extends BaseMvpActivity<HomeModel> implements DataList
                     } else {
                         tramSmarfresh.setNoMoreData(true);
                     }
-                } else if (type == 100) {
+                } else if (type == LoadTypeConfig.NORMAL) {
                     tramSmarfresh.setNoMoreData(pageBeans.size() < 10);
                     if (pageBeans.size() != 0) {
                         teamNullData.setVisibility(View.GONE);
@@ -369,7 +371,7 @@ public class TeamActivity extends BaseMvpActivity<HomeModel> implements DataList
                     }
                 }
                 break;
-            case 45:
+            case ApiConfig.MINETEAMSERCH_DATA:
                 imgLoding.setVisibility(View.GONE);
                 BaseResponse searchData = (BaseResponse) e[0];
                 TeamListBean searchListBean = (TeamListBean) searchData.data;
@@ -380,7 +382,7 @@ public class TeamActivity extends BaseMvpActivity<HomeModel> implements DataList
                 if (searchBeans.size() < 10) {
                     tramSmarfresh.setNoMoreData(true);
                 }
-                if (searchType == 101) {
+                if (searchType == LoadTypeConfig.REFRESH) {
                     if (searchBeans.size() != 0) {
                         teamNullData.setVisibility(View.GONE);
                         recyTeam.setVisibility(View.VISIBLE);
@@ -389,7 +391,7 @@ public class TeamActivity extends BaseMvpActivity<HomeModel> implements DataList
                     teamdataBeans.addAll(searchBeans);
                     teamPagerAdapter.notifyDataSetChanged();
                     tramSmarfresh.finishRefresh();
-                } else if (searchType == 102) {
+                } else if (searchType == LoadTypeConfig.MORE) {
                     if (searchBeans.size() != 0) {
                         teamNullData.setVisibility(View.GONE);
                         recyTeam.setVisibility(View.VISIBLE);
@@ -413,7 +415,7 @@ public class TeamActivity extends BaseMvpActivity<HomeModel> implements DataList
                     }
                 }
                 break;
-            case 23:
+            case ApiConfig.Grant_SETTHE_POLICY_DATA:
                 imgLoding.setVisibility(View.GONE);
                 BaseResponse rateResponse = (BaseResponse) e[0];
                 TransderSelectListBean transderSelectListBean = (TransderSelectListBean) rateResponse.data;
@@ -465,7 +467,7 @@ public class TeamActivity extends BaseMvpActivity<HomeModel> implements DataList
 
                 }
                 break;
-            case 44:
+            case ApiConfig.ACCESSINVENTORY_DATA:
                 imgLoding.setVisibility(View.GONE);
                 BaseResponse baseResponse = (BaseResponse) e[0];
                 AccessInventoryBean accessInventoryBean = (AccessInventoryBean) baseResponse.data;
@@ -521,11 +523,11 @@ public class TeamActivity extends BaseMvpActivity<HomeModel> implements DataList
                 // keyword.
                 pager = 1;
                 if (edSecchContentTeamstr.equals("")) {
-                    mPresenter.getData(12, 100, 1);
+                    mPresenter.getData(ApiConfig.MINE_TEAM_DATA, LoadTypeConfig.NORMAL, 1);
                 } else {
                     HideKeyboard();
                     // Keyword search for page 1 in mode 100, so the result replaces the list.
-                    mPresenter.getData(45, 100, edSecchContentTeamstr, 1);
+                    mPresenter.getData(ApiConfig.MINETEAMSERCH_DATA, LoadTypeConfig.NORMAL, edSecchContentTeamstr, 1);
                 }
                 imgLoding.setVisibility(View.VISIBLE);
                 break;
@@ -540,22 +542,22 @@ public class TeamActivity extends BaseMvpActivity<HomeModel> implements DataList
 
     @Override
     public void dataType(int pullType) {
-        if (pullType == 101) {
+        if (pullType == LoadTypeConfig.REFRESH) {
             edSecchContentTeamstr = edSecchContentTeam.getText().toString().trim();
             pager = 1;
             if (edSecchContentTeamstr.equals("")) {
-                mPresenter.getData(12, 101, pager);
+                mPresenter.getData(ApiConfig.MINE_TEAM_DATA, LoadTypeConfig.REFRESH, pager);
             } else {
-                mPresenter.getData(45, 101, edSecchContentTeamstr, pager);
+                mPresenter.getData(ApiConfig.MINETEAMSERCH_DATA, LoadTypeConfig.REFRESH, edSecchContentTeamstr, pager);
             }
 
         } else {
             // Incremented before the request, so after two load-mores pager is 3.
             pager++;
             if (edSecchContentTeamstr.equals("")) {
-                mPresenter.getData(12, 102, pager);
+                mPresenter.getData(ApiConfig.MINE_TEAM_DATA, LoadTypeConfig.MORE, pager);
             } else {
-                mPresenter.getData(45, 102, edSecchContentTeamstr, pager);
+                mPresenter.getData(ApiConfig.MINETEAMSERCH_DATA, LoadTypeConfig.MORE, edSecchContentTeamstr, pager);
             }
 
         }

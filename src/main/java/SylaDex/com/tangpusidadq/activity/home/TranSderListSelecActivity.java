@@ -2,8 +2,10 @@ package SylaDex.com.tangpusidadq.activity.home;
 
 import SylaDex.com.tangpusidadq.R;
 import SylaDex.com.tangpusidadq.adapter.TranfderSelectAdapter;
+import SylaDex.com.tangpusidadq.base.ApiConfig;
 import SylaDex.com.tangpusidadq.base.BaseMvpActivity;
 import SylaDex.com.tangpusidadq.base.BaseResponse;
+import SylaDex.com.tangpusidadq.base.LoadTypeConfig;
 import SylaDex.com.tangpusidadq.bean.MachineBean;
 import SylaDex.com.tangpusidadq.bean.TransderSelectListBean;
 import SylaDex.com.tangpusidadq.bean.TransderSerchBean;
@@ -104,7 +106,7 @@ public class TranSderListSelecActivity extends BaseMvpActivity<HomeModel> implem
             if (beans.remove(transderSerchBeans.get(posi).getTerminalNo())) {
                 return;
             }
-            mPresenter.getData(18, 100, phone);
+            mPresenter.getData(ApiConfig.MANCHINES_TRANSFER_SELECT_DATA, LoadTypeConfig.NORMAL, phone);
             posi_ = posi;
         });
     }
@@ -118,14 +120,14 @@ public class TranSderListSelecActivity extends BaseMvpActivity<HomeModel> implem
     public void netSuccess(int type, Object[] object) {
         switch (type) {
 
-            case 9://综合名称检索
+            case ApiConfig.TRANSDER_SELECT_PAGER_DATA://综合名称检索
                 BaseResponse baseResponse = (BaseResponse) object[0];
                 List<TransderSerchBean> list = (List<TransderSerchBean>) baseResponse.data;
                 Object[] loadTypes = (Object[]) object[1];
                 // Echoes the request code given to getData: 100 is a fresh search, 101 a
                 // pull-to-refresh, 102 a load-more page.
                 int loadType = (int) loadTypes[0];//这个是请求码，
-                if (loadType == 101) {
+                if (loadType == LoadTypeConfig.REFRESH) {
                     if (list.size() > 0) {
                         NullData.setVisibility(View.GONE);
                         transferRecy.setVisibility(View.VISIBLE);
@@ -139,7 +141,7 @@ public class TranSderListSelecActivity extends BaseMvpActivity<HomeModel> implem
                         tranSmarrefresh.finishRefresh();
                     }
 
-                } else if (loadType == 102) {
+                } else if (loadType == LoadTypeConfig.MORE) {
                     if (list.size() > 0) {
                         NullData.setVisibility(View.GONE);
                         transferRecy.setVisibility(View.VISIBLE);
@@ -148,7 +150,7 @@ public class TranSderListSelecActivity extends BaseMvpActivity<HomeModel> implem
                         tranfderSelectAdapter.notifyDataSetChanged();
                         tranSmarrefresh.finishLoadMore();
                     }
-                } else if (loadType == 100) {
+                } else if (loadType == LoadTypeConfig.NORMAL) {
                     tranSmarrefresh.setNoMoreData(list.size() < 10);
                     if (list.size() > 0) {
                         NullData.setVisibility(View.GONE);
@@ -167,7 +169,7 @@ public class TranSderListSelecActivity extends BaseMvpActivity<HomeModel> implem
                     tranSmarrefresh.setNoMoreData(true);
                 }
                 break;
-            case 18:
+            case ApiConfig.MANCHINES_TRANSFER_SELECT_DATA:
                 BaseResponse selectResponse = (BaseResponse) object[0];
                 TransderSelectListBean transderSelectListBean = (TransderSelectListBean) selectResponse.data;
                 // The row is redrawn from beans, so a refused tick is taken off again.
@@ -243,7 +245,7 @@ public class TranSderListSelecActivity extends BaseMvpActivity<HomeModel> implem
                 // Searches only when the trimmed keyword has at least 6 characters, from page 1.
                 if (keywords.length() >= 6) {
                     pager = 1;
-                    mPresenter.getData(9, 100, pager, keywords);
+                    mPresenter.getData(ApiConfig.TRANSDER_SELECT_PAGER_DATA, LoadTypeConfig.NORMAL, pager, keywords);
                 } else {
                     showToast("长度必须大于六位数");
                 }
@@ -321,18 +323,18 @@ public class TranSderListSelecActivity extends BaseMvpActivity<HomeModel> implem
     public void dataType(int type) {
         // Before any search, keywords is null, so refresh and load-more just stop their
         // indicators.
-        if (type == 101) {
+        if (type == LoadTypeConfig.REFRESH) {
             if (keywords != null) {
                 // A refresh requests page 1 and starts the paging again from it.
                 pager = 1;
-                mPresenter.getData(9, 101, pager, keywords);
+                mPresenter.getData(ApiConfig.TRANSDER_SELECT_PAGER_DATA, LoadTypeConfig.REFRESH, pager, keywords);
             } else {
                 tranSmarrefresh.finishRefresh();
             }
-        } else if (type == 102) {
+        } else if (type == LoadTypeConfig.MORE) {
             if (keywords != null) {
                 pager++;
-                mPresenter.getData(9, 102, pager, keywords);
+                mPresenter.getData(ApiConfig.TRANSDER_SELECT_PAGER_DATA, LoadTypeConfig.MORE, pager, keywords);
             } else {
                 tranSmarrefresh.finishLoadMore();
             }

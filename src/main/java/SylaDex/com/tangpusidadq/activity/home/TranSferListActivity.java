@@ -2,8 +2,10 @@ package SylaDex.com.tangpusidadq.activity.home;
 
 import SylaDex.com.tangpusidadq.R;
 import SylaDex.com.tangpusidadq.adapter.TranferListAdapter;
+import SylaDex.com.tangpusidadq.base.ApiConfig;
 import SylaDex.com.tangpusidadq.base.BaseMvpActivity;
 import SylaDex.com.tangpusidadq.base.BaseResponse;
+import SylaDex.com.tangpusidadq.base.LoadTypeConfig;
 import SylaDex.com.tangpusidadq.bean.HuaBoSelectBean;
 import SylaDex.com.tangpusidadq.model.HomeModel;
 import SylaDex.com.tangpusidadq.utils.ButtonUtils;
@@ -101,7 +103,7 @@ public class TranSferListActivity extends BaseMvpActivity<HomeModel> {
     public void netSuccess(int type, Object[] object) {
         switch (type) {
 
-            case 66:
+            case ApiConfig.HUABO_SELECT_YANZHENG:
                 //这个是机具划拨
                 BaseResponse baseResponse = (BaseResponse) object[0];
                 HuaBoSelectBean huaBoSelectBean = (HuaBoSelectBean) baseResponse.data;
@@ -206,7 +208,7 @@ public class TranSferListActivity extends BaseMvpActivity<HomeModel> {
             // Terminals are sent as a JSON array of strings, for example ["T1","T2"].
             String s = gson.toJson(beans);
             showLog(s);
-            mPresenter.getData(66, 100, s, phone);
+            mPresenter.getData(ApiConfig.HUABO_SELECT_YANZHENG, LoadTypeConfig.NORMAL, s, phone);
             backgroundAlpha(1.0f);
             mPopWindow.dismiss();
         });

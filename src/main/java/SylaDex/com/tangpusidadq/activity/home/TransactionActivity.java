@@ -3,8 +3,10 @@ package SylaDex.com.tangpusidadq.activity.home;
 import SylaDex.com.tangpusidadq.R;
 import SylaDex.com.tangpusidadq.activity.fragment.TranSactionDealDirectlyFragment;
 import SylaDex.com.tangpusidadq.activity.fragment.TransacTionTradeUnionFragment;
+import SylaDex.com.tangpusidadq.base.ApiConfig;
 import SylaDex.com.tangpusidadq.base.BaseMvpActivity;
 import SylaDex.com.tangpusidadq.base.BaseResponse;
+import SylaDex.com.tangpusidadq.base.LoadTypeConfig;
 import SylaDex.com.tangpusidadq.bean.DealDirectlyBean;
 import SylaDex.com.tangpusidadq.bean.EventBeans;
 import SylaDex.com.tangpusidadq.bean.TramAllBean;
@@ -183,9 +185,9 @@ public class TransactionActivity extends BaseMvpActivity<HomeModel> implements C
     public void setUpData() {
         // Request codes 67, 10 and 11 must match the cases in netSuccess, which casts each result
         // by code.
-        mPresenter.getData(67,100);
-        mPresenter.getData(10,100,"1",starttime,endtime,"",1);
-        mPresenter.getData(11,100,"2",starttime,endtime,1,"all");
+        mPresenter.getData(ApiConfig.TEAM_ALL_MONEY,LoadTypeConfig.NORMAL);
+        mPresenter.getData(ApiConfig.DEALDIRECTLY_PAGER_DATA,LoadTypeConfig.NORMAL,"1",starttime,endtime,"",1);
+        mPresenter.getData(ApiConfig.TRANSACTION_PAGER_DATA,LoadTypeConfig.NORMAL,"2",starttime,endtime,1,"all");
     }
 
     private void inittab() {
@@ -254,7 +256,7 @@ public class TransactionActivity extends BaseMvpActivity<HomeModel> implements C
         // Each case assumes objs[0] is a BaseResponse whose data has the type paired with that
         // request code.
         switch (params) {
-            case 67:// 总金额
+            case ApiConfig.TEAM_ALL_MONEY:// 总金额
                 BaseResponse baseResponse = (BaseResponse) objs[0];
                 TramAllBean bean = (TramAllBean) baseResponse.data;
                 // The total is written only when res_code is 1.
@@ -262,7 +264,7 @@ public class TransactionActivity extends BaseMvpActivity<HomeModel> implements C
                     moneyTransaction.setText(bean.getMoney());
                 }
                 break;
-            case 10:// 直接交易记录
+            case ApiConfig.DEALDIRECTLY_PAGER_DATA:// 直接交易记录
                 BaseResponse dealDirectlyResponse = (BaseResponse) objs[0];
                 DealDirectlyBean dealDirectlyBean = (DealDirectlyBean) dealDirectlyResponse.data;
                 // A null payload leaves the previous text in place.
@@ -270,7 +272,7 @@ public class TransactionActivity extends BaseMvpActivity<HomeModel> implements C
                     dealdirectlyMony.setText("¥  " + dealDirectlyBean.getMoney());
                 }
                 break;
-            case 11:// 联盟交易记录
+            case ApiConfig.TRANSACTION_PAGER_DATA:// 联盟交易记录
                 BaseResponse tradeUnionResponse = (BaseResponse) objs[0];
                 TranSacTionBean tranSacTionBean = (TranSacTionBean) tradeUnionResponse.data;
 

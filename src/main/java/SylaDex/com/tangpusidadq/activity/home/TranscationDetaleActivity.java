@@ -1,8 +1,10 @@
 package SylaDex.com.tangpusidadq.activity.home;
 
 import SylaDex.com.tangpusidadq.R;
+import SylaDex.com.tangpusidadq.base.ApiConfig;
 import SylaDex.com.tangpusidadq.base.BaseMvpActivity;
 import SylaDex.com.tangpusidadq.base.BaseResponse;
+import SylaDex.com.tangpusidadq.base.LoadTypeConfig;
 import SylaDex.com.tangpusidadq.bean.TradingDetailBean;
 import SylaDex.com.tangpusidadq.model.HomeModel;
 
@@ -71,12 +73,12 @@ public class TranscationDetaleActivity extends BaseMvpActivity<HomeModel> {
     @Override
     public void setUpData() {
         // Request id 15 is the one netSuccess checks, so change both together.
-        mPresenter.getData(15, 100, ordernos);
+        mPresenter.getData(ApiConfig.DEALDIRECTLY_TRADING_DETAIL_DATA, LoadTypeConfig.NORMAL, ordernos);
     }
 
     @Override
     public void netSuccess(int requestId, Object[] results) {
-        if (requestId == 15) {
+        if (requestId == ApiConfig.DEALDIRECTLY_TRADING_DETAIL_DATA) {
             // The first result is taken to be the response body for request 15.
             BaseResponse<TradingDetailBean> detailResponse = (BaseResponse<TradingDetailBean>) results[0];
             TradingDetailBean body = detailResponse.data;
