@@ -163,13 +163,13 @@ public class SftOpenManagmentActivity extends BaseMvpActivity<HomeModel> {
     }
     private void showpopwindow() {
         View contentview = LayoutInflater.from(this).inflate(R.layout.popwindow_sft_message,null);
-        TextView messageName = (TextView) contentview.findViewById(R.id.sft_message_name);
-        TextView messagePhone = (TextView) contentview.findViewById(R.id.sft_message_phone);
-        TextView djkprice = (TextView) contentview.findViewById(R.id.sft_djk_price);
-        TextView scanprice = (TextView) contentview.findViewById(R.id.sft_scan_price);
-        TextView activeprice = (TextView) contentview.findViewById(R.id.sft_actived_price);
-        TextView okbtn = (TextView) contentview.findViewById(R.id.sft_text_ok);
-        TextView nobtn = (TextView) contentview.findViewById(R.id.sft_text_no);
+        TextView messageName = contentview.findViewById(R.id.sft_message_name);
+        TextView messagePhone = contentview.findViewById(R.id.sft_message_phone);
+        TextView djkprice = contentview.findViewById(R.id.sft_djk_price);
+        TextView scanprice = contentview.findViewById(R.id.sft_scan_price);
+        TextView activeprice = contentview.findViewById(R.id.sft_actived_price);
+        TextView okbtn = contentview.findViewById(R.id.sft_text_ok);
+        TextView nobtn = contentview.findViewById(R.id.sft_text_no);
         messageName.setText("真实姓名："+name);
         messagePhone.setText("手机号："+phone);
         djkprice.setText(sftCreditCardPricestr+"%");

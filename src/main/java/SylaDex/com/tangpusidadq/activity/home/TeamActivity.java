@@ -150,11 +150,11 @@ public class TeamActivity extends BaseMvpActivity<HomeModel> implements DataList
      */
     private void showpopwindowphone(int posi) {
         View popView = LayoutInflater.from(this).inflate(R.layout.popwindow_service, null);
-        TextView textno = (TextView) popView.findViewById(R.id.textno);
-        TextView textok = (TextView) popView.findViewById(R.id.textok);
-        TextView text_phone = (TextView) popView.findViewById(R.id.text_phone);
+        TextView textno = popView.findViewById(R.id.textno);
+        TextView textok = popView.findViewById(R.id.textok);
+        TextView text_phone = popView.findViewById(R.id.text_phone);
 
-        TextView popTitle = (TextView) popView.findViewById(R.id.pop_title);
+        TextView popTitle = popView.findViewById(R.id.pop_title);
         text_phone.setText(teamdataBeans.get(posi).getPhone());
         popTitle.setText("呼叫该成员");
 
@@ -190,28 +190,28 @@ public class TeamActivity extends BaseMvpActivity<HomeModel> implements DataList
      */
     private void showratepopwindow(int posi) {
         View popView = LayoutInflater.from(this).inflate(R.layout.popwindow_showinvtear, null);
-        pop_common_price = (TextView) popView.findViewById(R.id.pop_common_price);//显示刷卡费率
-        pop_vip_price = (TextView) popView.findViewById(R.id.pop_vip_price);//显示vip费率
-        pop_ysf_price = (TextView) popView.findViewById(R.id.pop_ysf_price);//显示云闪付费率
-        pop_scan_price = (TextView) popView.findViewById(R.id.pop_scan_price);//显示扫码费率
-        pop_dan_price = (TextView) popView.findViewById(R.id.pop_dan_price);//显示单笔费用
-        pop_rech_price = (TextView) popView.findViewById(R.id.pop_rech_price);//显示充值返现
-        pop_service_price = (TextView) popView.findViewById(R.id.pop_service_price);//显示服务费返现
+        pop_common_price = popView.findViewById(R.id.pop_common_price);//显示刷卡费率
+        pop_vip_price = popView.findViewById(R.id.pop_vip_price);//显示vip费率
+        pop_ysf_price = popView.findViewById(R.id.pop_ysf_price);//显示云闪付费率
+        pop_scan_price = popView.findViewById(R.id.pop_scan_price);//显示扫码费率
+        pop_dan_price = popView.findViewById(R.id.pop_dan_price);//显示单笔费用
+        pop_rech_price = popView.findViewById(R.id.pop_rech_price);//显示充值返现
+        pop_service_price = popView.findViewById(R.id.pop_service_price);//显示服务费返现
 
-        pop_sft_swiping_price = (TextView) popView.findViewById(R.id.pop_sft_swiping_price);//显示SFT刷卡费率
-        pop_sf_price = (TextView) popView.findViewById(R.id.pop_sf_price);//显示sft云闪付
-        pop_jihuo_price = (TextView) popView.findViewById(R.id.pop_jihuo_price);//显示激活赠送佣金
+        pop_sft_swiping_price = popView.findViewById(R.id.pop_sft_swiping_price);//显示SFT刷卡费率
+        pop_sf_price = popView.findViewById(R.id.pop_sf_price);//显示sft云闪付
+        pop_jihuo_price = popView.findViewById(R.id.pop_jihuo_price);//显示激活赠送佣金
 
-        pop_ss_swiping_price = (TextView) popView.findViewById(R.id.pop_ss_swiping_price);//显示ss 刷卡费率
-        pop_sf_ss_price = (TextView) popView.findViewById(R.id.pop_sf_ss_price);//显示ss云闪付
-        pop_ss_jihuo_price = (TextView) popView.findViewById(R.id.pop_ss_jihuo_price);//显示ss激活奖金
+        pop_ss_swiping_price = popView.findViewById(R.id.pop_ss_swiping_price);//显示ss 刷卡费率
+        pop_sf_ss_price = popView.findViewById(R.id.pop_sf_ss_price);//显示ss云闪付
+        pop_ss_jihuo_price = popView.findViewById(R.id.pop_ss_jihuo_price);//显示ss激活奖金
 
-        pop_sftbig_price = (TextView) popView.findViewById(R.id.pop_sftbig_price);//sftbig云闪付
-        pop_sftbig_jihuo_price = (TextView) popView.findViewById(R.id.pop_sftbig_jihuo_price); //sftbig激活奖金
-        pop_sftbig_swiping_price = (TextView) popView.findViewById(R.id.pop_sftbig_swiping_price); //sftbig刷卡费率
+        pop_sftbig_price = popView.findViewById(R.id.pop_sftbig_price);//sftbig云闪付
+        pop_sftbig_jihuo_price = popView.findViewById(R.id.pop_sftbig_jihuo_price); //sftbig激活奖金
+        pop_sftbig_swiping_price = popView.findViewById(R.id.pop_sftbig_swiping_price); //sftbig刷卡费率
 
 
-        RelativeLayout rela = (RelativeLayout) popView.findViewById(R.id.relat_1);
+        RelativeLayout rela = popView.findViewById(R.id.relat_1);
         // -1 is MATCH_PARENT in both directions, so the popup covers the window; tapping relat_1
         // closes it.
         mPopWindow = new PopupWindow(popView, -1, -1, true);
@@ -240,24 +240,24 @@ public class TeamActivity extends BaseMvpActivity<HomeModel> implements DataList
      */
     private void showincentorypopwindow(int posi) {
         View popView = LayoutInflater.from(this).inflate(R.layout.popwindow_showtean, null);
-        hkd_all_num = (TextView) popView.findViewById(R.id.hkd_all_num);//全部
-        hkd_activited_num = (TextView) popView.findViewById(R.id.hkd_activited_num);//激活库存
-        hkd_nonactivited_num = (TextView) popView.findViewById(R.id.hkd_nonactivited_num);//未激活库存
+        hkd_all_num = popView.findViewById(R.id.hkd_all_num);//全部
+        hkd_activited_num = popView.findViewById(R.id.hkd_activited_num);//激活库存
+        hkd_nonactivited_num = popView.findViewById(R.id.hkd_nonactivited_num);//未激活库存
 
-        sft_all_num = (TextView) popView.findViewById(R.id.sft_all_num);//全部
-        sft_actived_num = (TextView) popView.findViewById(R.id.sft_actived_num);//激活库存
-        sft_noneactivited_num = (TextView) popView.findViewById(R.id.sft_noneactivited_num);//未激活库存
+        sft_all_num = popView.findViewById(R.id.sft_all_num);//全部
+        sft_actived_num = popView.findViewById(R.id.sft_actived_num);//激活库存
+        sft_noneactivited_num = popView.findViewById(R.id.sft_noneactivited_num);//未激活库存
 
-        ss_all_num = (TextView) popView.findViewById(R.id.ss_all_num);
-        ss_activited_num = (TextView) popView.findViewById(R.id.ss_activited_num);
-        ss_noniactivited_num = (TextView) popView.findViewById(R.id.ss_noniactivited_num);
+        ss_all_num = popView.findViewById(R.id.ss_all_num);
+        ss_activited_num = popView.findViewById(R.id.ss_activited_num);
+        ss_noniactivited_num = popView.findViewById(R.id.ss_noniactivited_num);
 
-        sftbig_all_num = (TextView) popView.findViewById(R.id.sftbig_all_num);
-        sftbig_activited_num = (TextView) popView.findViewById(R.id.sftbig_activited_num);
-        sftbig_noniactivited_num = (TextView) popView.findViewById(R.id.sftbig_noniactivited_num);
+        sftbig_all_num = popView.findViewById(R.id.sftbig_all_num);
+        sftbig_activited_num = popView.findViewById(R.id.sftbig_activited_num);
+        sftbig_noniactivited_num = popView.findViewById(R.id.sftbig_noniactivited_num);
 
 
-        LinearLayout rela = (LinearLayout) popView.findViewById(R.id.rela_ku);
+        LinearLayout rela = popView.findViewById(R.id.rela_ku);
         // -1 is MATCH_PARENT in both directions, so the popup covers the window; tapping rela_ku
         // closes it.
         mPopWindow = new PopupWindow(popView, -1, -1, true);

@@ -183,11 +183,11 @@ public class TranSferListActivity extends BaseMvpActivity<HomeModel> {
      */
     private void showpopwindow() {
         View contentView = LayoutInflater.from(this).inflate(R.layout.popwindow_tranlist_acknowledgment, null);
-        TextView text_name_acknowledgment = (TextView) contentView.findViewById(R.id.text_name_acknowledgment);
-        TextView text_phone_acknowledgment = (TextView) contentView.findViewById(R.id.text_phone_acknowledgment);
-        RecyclerView recy_acknowledgment = (RecyclerView) contentView.findViewById(R.id.recy_acknowledgment);
-        TextView text_ok_acknowledgment = (TextView) contentView.findViewById(R.id.text_ok_acknowledgment);
-        TextView text_no_acknowledgment = (TextView) contentView.findViewById(R.id.text_no_acknowledgment);
+        TextView text_name_acknowledgment = contentView.findViewById(R.id.text_name_acknowledgment);
+        TextView text_phone_acknowledgment = contentView.findViewById(R.id.text_phone_acknowledgment);
+        RecyclerView recy_acknowledgment = contentView.findViewById(R.id.recy_acknowledgment);
+        TextView text_ok_acknowledgment = contentView.findViewById(R.id.text_ok_acknowledgment);
+        TextView text_no_acknowledgment = contentView.findViewById(R.id.text_no_acknowledgment);
         text_name_acknowledgment.setText("姓名：" + name);
         text_phone_acknowledgment.setText("手机号：" + phone);
         initRecyclerView(recy_acknowledgment, null, null);
@@ -198,7 +198,7 @@ public class TranSferListActivity extends BaseMvpActivity<HomeModel> {
         // 设置PopupWindow可响应触摸事件
         mPopWindow.setTouchable(true);
         View rootview = LayoutInflater.from(TranSferListActivity.this).inflate(R.layout.activity_main, null);
-        text_no_acknowledgment.setOnClickListener((View.OnClickListener) v -> {
+        text_no_acknowledgment.setOnClickListener(v -> {
             backgroundAlpha(1.0f);
             mPopWindow.dismiss();
         });

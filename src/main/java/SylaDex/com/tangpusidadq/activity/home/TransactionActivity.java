@@ -358,10 +358,10 @@ public class TransactionActivity extends BaseMvpActivity<HomeModel> implements C
         // screen width and anchored at the bottom.
         bottomDialog = new Dialog(this, R.style.BottomDialog);
         View contentView = LayoutInflater.from(this).inflate(R.layout.dialog_content_normal, null);
-        dialog_detele = (ImageView) contentView.findViewById(R.id.dialog_detele);
-        start_time = (TextView) contentView.findViewById(R.id.start_time);
-        end_time = (TextView) contentView.findViewById(R.id.end_time);
-        ok = (Button) contentView.findViewById(R.id.ok);
+        dialog_detele = contentView.findViewById(R.id.dialog_detele);
+        start_time = contentView.findViewById(R.id.start_time);
+        end_time = contentView.findViewById(R.id.end_time);
+        ok = contentView.findViewById(R.id.ok);
         bottomDialog.setContentView(contentView);
         // Read after setContentView so the view already has params from its new parent to widen.
         ViewGroup.LayoutParams layoutParams = contentView.getLayoutParams();
