@@ -3,8 +3,10 @@ package SylaDex.com.tangpusidadq.activity.home;
 import static android.content.pm.PackageManager.PERMISSION_GRANTED;
 
 import SylaDex.com.tangpusidadq.R;
+import SylaDex.com.tangpusidadq.base.ApiConfig;
 import SylaDex.com.tangpusidadq.base.BaseMvpActivity;
 import SylaDex.com.tangpusidadq.base.BaseResponse;
+import SylaDex.com.tangpusidadq.base.LoadTypeConfig;
 import SylaDex.com.tangpusidadq.base.NetManger;
 import SylaDex.com.tangpusidadq.bean.FriendBean;
 import SylaDex.com.tangpusidadq.model.HomeModel;
@@ -76,14 +78,14 @@ public class FriendActivity extends BaseMvpActivity<HomeModel> {
     @Override
     public void setUpData() {
         // Request 50 is the one netSuccess handles below.
-        mPresenter.getData(50,100);
+        mPresenter.getData(ApiConfig.FRIEND_DATA,LoadTypeConfig.NORMAL);
     }
 
     @Override
     public void netSuccess(int id, Object... obj) {
-        if (id == 50){
-            BaseResponse<FriendBean> data = (BaseResponse<FriendBean>)obj[0];
-            this.data = data.data;
+        if (id == ApiConfig.FRIEND_DATA){
+            BaseResponse<FriendBean> response = (BaseResponse<FriendBean>)obj[0];
+            this.data = response.data;
             // With no data the image view stays empty.
             if (this.data != null){
                 Glide.with(this).load(NetManger.host("https://app.provider.example/")+this.data.getImgUrl()).into(friendImg);
@@ -100,11 +102,11 @@ public class FriendActivity extends BaseMvpActivity<HomeModel> {
             case R.id.comm_tv_title:
                 break;
             case R.id.friend_bt:
-                String[] met = {
+                String[] storagePermissions = {
                         Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
                 // Without storage permission it is asked for, and the save waits for the answer.
                 if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PERMISSION_GRANTED) {
-                    ActivityCompat.requestPermissions(this, met, 1);
+                    ActivityCompat.requestPermissions(this, storagePermissions, 1);
                 } else {
                     SaveBitmapFromView(friendImg);
                 }

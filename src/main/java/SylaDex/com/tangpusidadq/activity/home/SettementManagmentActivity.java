@@ -3,8 +3,10 @@ package SylaDex.com.tangpusidadq.activity.home;
 import SylaDex.com.tangpusidadq.R;
 import SylaDex.com.tangpusidadq.adapter.OpenManagmentAdapter;
 import SylaDex.com.tangpusidadq.adapter.PopOkAdapter;
+import SylaDex.com.tangpusidadq.base.ApiConfig;
 import SylaDex.com.tangpusidadq.base.BaseMvpActivity;
 import SylaDex.com.tangpusidadq.base.BaseResponse;
+import SylaDex.com.tangpusidadq.base.LoadTypeConfig;
 import SylaDex.com.tangpusidadq.bean.HkdSettlementBean;
 import SylaDex.com.tangpusidadq.bean.PolicyBean;
 import SylaDex.com.tangpusidadq.bean.TransderSelectListBean;
@@ -59,7 +61,7 @@ public class SettementManagmentActivity extends BaseMvpActivity<HomeModel> {
     private ArrayList<HkdSettlementBean> hkdSettlementBeans;
     private ArrayList<TransderSelectListBean> transderSelectListBeans;
     private String openmanagmentphone;
-    private String zhnegceName1;
+    private String zhnegceNamestr;
 
     @Override
     public int setLayoutId() {
@@ -79,7 +81,7 @@ public class SettementManagmentActivity extends BaseMvpActivity<HomeModel> {
         name = intent.getStringExtra("name");
         phone = intent.getStringExtra("phone");
         machine_type = intent.getStringExtra("machine_type");
-        zhnegceName1 = intent.getStringExtra("zhengcename");
+        zhnegceNamestr = intent.getStringExtra("zhengcename");
         // Both values are also written to preferences. showpopwindow reads "machine" back and
         // setUpData reads "openmanagmentphone", so later steps use the stored copies rather than
         // these fields.
@@ -102,11 +104,11 @@ public class SettementManagmentActivity extends BaseMvpActivity<HomeModel> {
         transderSelectListBeans = new ArrayList<>();
         openManagmentAdapter = new OpenManagmentAdapter(this, policyBeans, hkdSettlementBeans, transderSelectListBeans);
         openManagmentRecy.setAdapter(openManagmentAdapter);
-        zhnegceName.setText(zhnegceName1 + "政策");
+        zhnegceName.setText(zhnegceNamestr + "政策");
         // The adapter callback passes the position, six value strings and six policy lists, and
         // they are forwarded unchanged.
-        openManagmentAdapter.setOnclickListener((position, value, value1, value2, value3, value4, value5, string, string1, string2, string3, string4, string5) -> {
-            showpopwindow(position, value, value1, value2, value3, value4, value5, string, string1, string2, string3, string4, string5);
+        openManagmentAdapter.setOnclickListener((position, value_data, sftvalue_data, ssvalue_data, sftbigvalue_data, ndsvalue_data, xyfvalue_data, hkd_policy, sft_policy, ss_policy, sftbig_policy, nds_policy, xyf_policy) -> {
+            showpopwindow(position, value_data, sftvalue_data, ssvalue_data, sftbigvalue_data, ndsvalue_data, xyfvalue_data, hkd_policy, sft_policy, ss_policy, sftbig_policy, nds_policy, xyf_policy);
         });
 
 
@@ -119,7 +121,7 @@ public class SettementManagmentActivity extends BaseMvpActivity<HomeModel> {
         // Request 23 uses the stored user and request 55, sent after a successful 23, the stored
         // phone. Policies (69) are requested only after a successful 55 response, so the rows are
         // bound once both are in.
-        mPresenter.getData(23, 100, user);
+        mPresenter.getData(ApiConfig.Grant_SETTHE_POLICY_DATA, LoadTypeConfig.NORMAL, user);
 
     }
 
@@ -127,20 +129,20 @@ public class SettementManagmentActivity extends BaseMvpActivity<HomeModel> {
     public void netSuccess(int what, Object[] args) {
         // what is the request code that was passed to getData.
         switch (what) {
-            case 23:
-                BaseResponse baseResponse1 = (BaseResponse) args[0];
-                TransderSelectListBean data = (TransderSelectListBean) baseResponse1.data;
-                if (baseResponse1.res_code == 1) {
+            case ApiConfig.Grant_SETTHE_POLICY_DATA:
+                BaseResponse rateResponse = (BaseResponse) args[0];
+                TransderSelectListBean data = (TransderSelectListBean) rateResponse.data;
+                if (rateResponse.res_code == 1) {
                     transderSelectListBeans.add(data);
                     openManagmentAdapter.notifyDataSetChanged();
-                    mPresenter.getData(55, 100, openmanagmentphone);
+                    mPresenter.getData(ApiConfig.HKD_Settiement_DATA, LoadTypeConfig.NORMAL, openmanagmentphone);
 
                 }
 
                 break;
             // Confirmation result. res_code 1 opens the success screen and finishes. Any code
             // other than 0, including 1, also shows res_msg as a toast.
-            case 25:
+            case ApiConfig.HKD_OPENMANAGMENT_SECCESS_DATA:
                 BaseResponse baseResponse = (BaseResponse) args[0];
                 if (baseResponse.res_code == 1) {
 
@@ -150,7 +152,7 @@ public class SettementManagmentActivity extends BaseMvpActivity<HomeModel> {
                 if (baseResponse.res_code != 0)
                     showToast(baseResponse.res_msg);
                 break;
-            case 69://政策
+            case ApiConfig.PRODUCT_POLICY_TYPE_NAMEDATA://政策
                 BaseResponse policyResponse = (BaseResponse) args[0];
                 PolicyBean policyBean = (PolicyBean) policyResponse.data;
                 List<PolicyBean.LimitBean> limit = policyBean != null ? policyBean.getLimit() : null;
@@ -173,15 +175,15 @@ public class SettementManagmentActivity extends BaseMvpActivity<HomeModel> {
 
 
                 break;
-            case 55:
-                BaseResponse baseResponse2 = (BaseResponse) args[0];
-                HkdSettlementBean data1 = (HkdSettlementBean) baseResponse2.data;
+            case ApiConfig.HKD_Settiement_DATA:
+                BaseResponse settlementResponse = (BaseResponse) args[0];
+                HkdSettlementBean settlementBean = (HkdSettlementBean) settlementResponse.data;
                 // The record is added only when data is non-null and res_code is 1. Only that case
                 // triggers the policy request.
-                if (data1 != null) {
-                    if (baseResponse2.res_code == 1) {
-                        mPresenter.getData(69, 100);//政策
-                        hkdSettlementBeans.add(data1);
+                if (settlementBean != null) {
+                    if (settlementResponse.res_code == 1) {
+                        mPresenter.getData(ApiConfig.PRODUCT_POLICY_TYPE_NAMEDATA, LoadTypeConfig.NORMAL);//政策
+                        hkdSettlementBeans.add(settlementBean);
                         openManagmentAdapter.notifyDataSetChanged();
                     }
                 }
@@ -206,13 +208,13 @@ public class SettementManagmentActivity extends BaseMvpActivity<HomeModel> {
     }
 
     /**
-     * The machine code chooses one matching pair. "7" uses value with value_data and tag "hkd",
-     * "8" uses value1 with sftvalue_data and "sft", and so on up to "14". The two if-chains must
+     * The machine code chooses one matching pair. "7" uses hkd_policy with value_data and tag "hkd",
+     * "8" uses sft_policy with sftvalue_data and "sft", and so on up to "14". The two if-chains must
      * keep the same pairing.
      */
     private void showpopwindow(int position, String value_data, String sftvalue_data, String ssvalue_data, String sftbigvalue_data, String ndsvalue_data, String xyfvalue_data,
-                               ArrayList<PolicyBean.LimitBean> value, ArrayList<PolicyBean.LimitBean> value1, ArrayList<PolicyBean.LimitBean> value2,
-                               ArrayList<PolicyBean.LimitBean> value3, ArrayList<PolicyBean.LimitBean> value4, ArrayList<PolicyBean.LimitBean> value5) {
+                               ArrayList<PolicyBean.LimitBean> hkd_policy, ArrayList<PolicyBean.LimitBean> sft_policy, ArrayList<PolicyBean.LimitBean> ss_policy,
+                               ArrayList<PolicyBean.LimitBean> sftbig_policy, ArrayList<PolicyBean.LimitBean> nds_policy, ArrayList<PolicyBean.LimitBean> xyf_policy) {
 
         LayoutInflater inflater = LayoutInflater.from(this);
         View pop = inflater.inflate(R.layout.popwindow_hkd_confirmation_message, null);
@@ -225,21 +227,21 @@ public class SettementManagmentActivity extends BaseMvpActivity<HomeModel> {
         String machine = SharedPreferencesUtil.getString("machine");
         initRecyclerView(pop_recy, null, null);
         if (machine.equals("7"))
-            popOkAdapter = new PopOkAdapter(this, value);
+            popOkAdapter = new PopOkAdapter(this, hkd_policy);
         else if (machine.equals("8")) {
-            popOkAdapter = new PopOkAdapter(this, value1);
+            popOkAdapter = new PopOkAdapter(this, sft_policy);
         }
         else if (machine.equals("11")) {
-            popOkAdapter = new PopOkAdapter(this, value2);
+            popOkAdapter = new PopOkAdapter(this, ss_policy);
         }
         else if (machine.equals("12")) {
-            popOkAdapter = new PopOkAdapter(this, value3);
+            popOkAdapter = new PopOkAdapter(this, sftbig_policy);
         }
         else if (machine.equals("13")) {
-            popOkAdapter = new PopOkAdapter(this, value4);
+            popOkAdapter = new PopOkAdapter(this, nds_policy);
         }
         else if (machine.equals("14")) {
-            popOkAdapter = new PopOkAdapter(this, value5);
+            popOkAdapter = new PopOkAdapter(this, xyf_policy);
         }
 
 
@@ -260,21 +262,21 @@ public class SettementManagmentActivity extends BaseMvpActivity<HomeModel> {
         confirnation_text_ok.setOnClickListener(v -> {
 
             if (machine.equals("7"))
-                mPresenter.getData(25, 100, value_data, "hkd", openmanagmentphone);
+                mPresenter.getData(ApiConfig.HKD_OPENMANAGMENT_SECCESS_DATA, LoadTypeConfig.NORMAL, value_data, "hkd", openmanagmentphone);
             else if (machine.equals("8")) {
-                mPresenter.getData(25, 100, sftvalue_data, "sft", openmanagmentphone);
+                mPresenter.getData(ApiConfig.HKD_OPENMANAGMENT_SECCESS_DATA, LoadTypeConfig.NORMAL, sftvalue_data, "sft", openmanagmentphone);
             }
             else if (machine.equals("11")) {
-                mPresenter.getData(25, 100, ssvalue_data, "ss", openmanagmentphone);
+                mPresenter.getData(ApiConfig.HKD_OPENMANAGMENT_SECCESS_DATA, LoadTypeConfig.NORMAL, ssvalue_data, "ss", openmanagmentphone);
             }
             else if (machine.equals("12")) {
-                mPresenter.getData(25, 100, sftbigvalue_data, "sftbig", openmanagmentphone);
+                mPresenter.getData(ApiConfig.HKD_OPENMANAGMENT_SECCESS_DATA, LoadTypeConfig.NORMAL, sftbigvalue_data, "sftbig", openmanagmentphone);
             }
             else if (machine.equals("13")) {
-                mPresenter.getData(25, 100, ndsvalue_data, "nds", openmanagmentphone);
+                mPresenter.getData(ApiConfig.HKD_OPENMANAGMENT_SECCESS_DATA, LoadTypeConfig.NORMAL, ndsvalue_data, "nds", openmanagmentphone);
             }
             else if (machine.equals("14")) {
-                mPresenter.getData(25, 100, xyfvalue_data, "xyf", openmanagmentphone);
+                mPresenter.getData(ApiConfig.HKD_OPENMANAGMENT_SECCESS_DATA, LoadTypeConfig.NORMAL, xyfvalue_data, "xyf", openmanagmentphone);
             }
 
             backgroundAlpha(1f);

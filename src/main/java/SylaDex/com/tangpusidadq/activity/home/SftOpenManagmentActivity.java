@@ -1,8 +1,10 @@
 package SylaDex.com.tangpusidadq.activity.home;
 
 import SylaDex.com.tangpusidadq.R;
+import SylaDex.com.tangpusidadq.base.ApiConfig;
 import SylaDex.com.tangpusidadq.base.BaseMvpActivity;
 import SylaDex.com.tangpusidadq.base.BaseResponse;
+import SylaDex.com.tangpusidadq.base.LoadTypeConfig;
 import SylaDex.com.tangpusidadq.bean.HkdSettlementBean;
 import SylaDex.com.tangpusidadq.bean.TransderSelectListBean;
 import SylaDex.com.tangpusidadq.model.HomeModel;
@@ -78,26 +80,26 @@ public class SftOpenManagmentActivity extends BaseMvpActivity<HomeModel> {
     public void setUpData() {
         // Request 55 loads the values already set for phone. Request 23 loads the stored "user"
         // entry, whose rates are shown as limits.
-        mPresenter.getData(55,100,phone);
+        mPresenter.getData(ApiConfig.HKD_Settiement_DATA,LoadTypeConfig.NORMAL,phone);
         String str = SharedPreferencesUtil.getString("user");
-        mPresenter.getData(23,100,str);
+        mPresenter.getData(ApiConfig.Grant_SETTHE_POLICY_DATA,LoadTypeConfig.NORMAL,str);
     }
 
     @Override
     public void netSuccess(int code, Object[] objects) {
         switch (code){
-            case 55:
+            case ApiConfig.HKD_Settiement_DATA:
                 BaseResponse baseResponse = (BaseResponse) objects[0];
-                HkdSettlementBean daastas = (HkdSettlementBean) baseResponse.data;
+                HkdSettlementBean settlementBean = (HkdSettlementBean) baseResponse.data;
                 // Inputs are filled only when data exists and res_code is 1. Otherwise they keep
                 // whatever was typed.
-                if (daastas!=null && baseResponse.res_code==1){
-                    sftCreditCardPrice.setText(daastas.getSft_rate_nomal());
-                    sftScanPrice.setText(daastas.getSft_rate_yun());
-                    sftActivedPrice.setText(daastas.getSft_reward());
+                if (settlementBean!=null && baseResponse.res_code==1){
+                    sftCreditCardPrice.setText(settlementBean.getSft_rate_nomal());
+                    sftScanPrice.setText(settlementBean.getSft_rate_yun());
+                    sftActivedPrice.setText(settlementBean.getSft_reward());
                 }
                 break;
-            case 58:
+            case ApiConfig.SFT_OPENMANAGMENT_SECCESS_DATA:
                 BaseResponse responsedata = (BaseResponse) objects[0];
                 // The popup is closed for every response code, not only on success.
                 backgroundAlpha(1.0f);
@@ -115,24 +117,24 @@ public class SftOpenManagmentActivity extends BaseMvpActivity<HomeModel> {
                     showToast(responsedata.res_msg);
                 }
                 break;
-            case 23:
+            case ApiConfig.Grant_SETTHE_POLICY_DATA:
                 BaseResponse datas = (BaseResponse) objects[0];
                 DecimalFormat df = new DecimalFormat("##0.000");
-                TransderSelectListBean dataAs = (TransderSelectListBean) datas.data;
+                TransderSelectListBean selectData = (TransderSelectListBean) datas.data;
                 // A failure or a reply without data leaves the limits empty.
-                if (dataAs == null || datas.res_code != 1) {
+                if (selectData == null || datas.res_code != 1) {
                     break;
                 }
                 // Rates arrive as fractions and are shown as percentages with three decimals. For
                 // example, "0.0055" becomes 0.55 and is shown as "(0.550%-1%)".
-                double djkrate = Double.parseDouble(dataAs.getSft_rate_nomal())*100;
-                double  plusrate = Double.parseDouble(dataAs.getSft_rate_yun())*100;
+                double djkrate = Double.parseDouble(selectData.getSft_rate_nomal())*100;
+                double  plusrate = Double.parseDouble(selectData.getSft_rate_yun())*100;
                 String djks = df.format(djkrate);
                 String pluse = df.format(plusrate);
                 myDjkPrice.setText("("+djks+"%-1%)");
                 myScanSftPrice.setText("("+pluse+"%-1%)");
                 // The reward limit is shown as received, without formatting.
-                myJhPrice.setText("(0-"+dataAs.getSft_reward()+")");
+                myJhPrice.setText("(0-"+selectData.getSft_reward()+")");
                 break;
         }
     }
@@ -161,13 +163,13 @@ public class SftOpenManagmentActivity extends BaseMvpActivity<HomeModel> {
     }
     private void showpopwindow() {
         View contentview = LayoutInflater.from(this).inflate(R.layout.popwindow_sft_message,null);
-        TextView messageName = (TextView) contentview.findViewById(R.id.sft_message_name);
-        TextView messagePhone = (TextView) contentview.findViewById(R.id.sft_message_phone);
-        TextView djkprice = (TextView) contentview.findViewById(R.id.sft_djk_price);
-        TextView scanprice = (TextView) contentview.findViewById(R.id.sft_scan_price);
-        TextView activeprice = (TextView) contentview.findViewById(R.id.sft_actived_price);
-        TextView okbtn = (TextView) contentview.findViewById(R.id.sft_text_ok);
-        TextView nobtn = (TextView) contentview.findViewById(R.id.sft_text_no);
+        TextView messageName = contentview.findViewById(R.id.sft_message_name);
+        TextView messagePhone = contentview.findViewById(R.id.sft_message_phone);
+        TextView djkprice = contentview.findViewById(R.id.sft_djk_price);
+        TextView scanprice = contentview.findViewById(R.id.sft_scan_price);
+        TextView activeprice = contentview.findViewById(R.id.sft_actived_price);
+        TextView okbtn = contentview.findViewById(R.id.sft_text_ok);
+        TextView nobtn = contentview.findViewById(R.id.sft_text_no);
         messageName.setText("真实姓名："+name);
         messagePhone.setText("手机号："+phone);
         djkprice.setText(sftCreditCardPricestr+"%");
@@ -179,7 +181,7 @@ public class SftOpenManagmentActivity extends BaseMvpActivity<HomeModel> {
         mPopWindow = new PopupWindow(contentview, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
         mPopWindow.setContentView(contentview);
         mPopWindow.setTouchable(true);
-        View broder = LayoutInflater.from(this).inflate(R.layout.activity_main, null);
+        View rootview = LayoutInflater.from(this).inflate(R.layout.activity_main, null);
         nobtn.setOnClickListener((v) -> {
             backgroundAlpha(1.0f);
             mPopWindow.dismiss();
@@ -191,8 +193,8 @@ public class SftOpenManagmentActivity extends BaseMvpActivity<HomeModel> {
             okbtn.setEnabled(false);
             // JSONObject.quote escapes the text and sends each value as a JSON string, for example
             // {"sft_rate_nomal":"0.6","sft_rate_yun":"0.38","sft_reward":"50"}.
-            String oner = "{\"sft_rate_nomal\":"+JSONObject.quote(sftCreditCardPricestr)+",\"sft_rate_yun\":"+JSONObject.quote(sftScanPricestr)+",\"sft_reward\":"+JSONObject.quote(sftActivedPricestr)+"}";
-            mPresenter.getData(58,100,oner,"sft",phone);
+            String sftvalue = "{\"sft_rate_nomal\":"+JSONObject.quote(sftCreditCardPricestr)+",\"sft_rate_yun\":"+JSONObject.quote(sftScanPricestr)+",\"sft_reward\":"+JSONObject.quote(sftActivedPricestr)+"}";
+            mPresenter.getData(ApiConfig.SFT_OPENMANAGMENT_SECCESS_DATA,LoadTypeConfig.NORMAL,sftvalue,"sft",phone);
         });
         //背景变暗
         backgroundAlpha(0.3f);
@@ -200,7 +202,7 @@ public class SftOpenManagmentActivity extends BaseMvpActivity<HomeModel> {
         mPopWindow.setOnDismissListener(() -> backgroundAlpha(1.0f));
         // The dismiss listener set above restores full alpha on any close, including outside
         // touches and back.
-        mPopWindow.showAtLocation(broder, Gravity.CENTER, 0, 0);
+        mPopWindow.showAtLocation(rootview, Gravity.CENTER, 0, 0);
 
     }
 

@@ -2,8 +2,10 @@ package SylaDex.com.tangpusidadq.activity.home;
 
 import SylaDex.com.tangpusidadq.R;
 import SylaDex.com.tangpusidadq.adapter.TeamPagerAdapter;
+import SylaDex.com.tangpusidadq.base.ApiConfig;
 import SylaDex.com.tangpusidadq.base.BaseMvpActivity;
 import SylaDex.com.tangpusidadq.base.BaseResponse;
+import SylaDex.com.tangpusidadq.base.LoadTypeConfig;
 import SylaDex.com.tangpusidadq.bean.AccessInventoryBean;
 import SylaDex.com.tangpusidadq.bean.TeamListBean;
 import SylaDex.com.tangpusidadq.bean.TransderSelectListBean;
@@ -115,9 +117,9 @@ public class TeamActivity extends BaseMvpActivity<HomeModel> implements DataList
         recyTeam.setAdapter(teamPagerAdapter);
         // Item click opens the rates popup (code 23). The inventory callback opens the stock popup
         // (code 44) and the phone callback opens the dial prompt.
-        teamPagerAdapter.setOnclickListener(position -> showincentorypopwindow(position));
+        teamPagerAdapter.setOnclickListener(position -> showratepopwindow(position));
 
-        teamPagerAdapter.setOnshowincentoryListener(position -> showpopwindow(position));
+        teamPagerAdapter.setOnshowincentoryListener(position -> showincentorypopwindow(position));
         teamPagerAdapter.setOnrigupphoneListener(position -> showpopwindowphone(position));
 
     }
@@ -148,11 +150,11 @@ public class TeamActivity extends BaseMvpActivity<HomeModel> implements DataList
      */
     private void showpopwindowphone(int posi) {
         View popView = LayoutInflater.from(this).inflate(R.layout.popwindow_service, null);
-        TextView textno = (TextView) popView.findViewById(R.id.textno);
-        TextView textok = (TextView) popView.findViewById(R.id.textok);
-        TextView text_phone = (TextView) popView.findViewById(R.id.text_phone);
+        TextView textno = popView.findViewById(R.id.textno);
+        TextView textok = popView.findViewById(R.id.textok);
+        TextView text_phone = popView.findViewById(R.id.text_phone);
 
-        TextView popTitle = (TextView) popView.findViewById(R.id.pop_title);
+        TextView popTitle = popView.findViewById(R.id.pop_title);
         text_phone.setText(teamdataBeans.get(posi).getPhone());
         popTitle.setText("呼叫该成员");
 
@@ -186,30 +188,30 @@ public class TeamActivity extends BaseMvpActivity<HomeModel> implements DataList
      * Rates popup. Views are bound before the request is sent so the code 23 result has targets to
      * fill.
      */
-    private void showincentorypopwindow(int posi) {
+    private void showratepopwindow(int posi) {
         View popView = LayoutInflater.from(this).inflate(R.layout.popwindow_showinvtear, null);
-        pop_common_price = (TextView) popView.findViewById(R.id.pop_common_price);//显示刷卡费率
-        pop_vip_price = (TextView) popView.findViewById(R.id.pop_vip_price);//显示vip费率
-        pop_ysf_price = (TextView) popView.findViewById(R.id.pop_ysf_price);//显示云闪付费率
-        pop_scan_price = (TextView) popView.findViewById(R.id.pop_scan_price);//显示扫码费率
-        pop_dan_price = (TextView) popView.findViewById(R.id.pop_dan_price);//显示单笔费用
-        pop_rech_price = (TextView) popView.findViewById(R.id.pop_rech_price);//显示充值返现
-        pop_service_price = (TextView) popView.findViewById(R.id.pop_service_price);//显示服务费返现
+        pop_common_price = popView.findViewById(R.id.pop_common_price);//显示刷卡费率
+        pop_vip_price = popView.findViewById(R.id.pop_vip_price);//显示vip费率
+        pop_ysf_price = popView.findViewById(R.id.pop_ysf_price);//显示云闪付费率
+        pop_scan_price = popView.findViewById(R.id.pop_scan_price);//显示扫码费率
+        pop_dan_price = popView.findViewById(R.id.pop_dan_price);//显示单笔费用
+        pop_rech_price = popView.findViewById(R.id.pop_rech_price);//显示充值返现
+        pop_service_price = popView.findViewById(R.id.pop_service_price);//显示服务费返现
 
-        pop_sft_swiping_price = (TextView) popView.findViewById(R.id.pop_sft_swiping_price);//显示SFT刷卡费率
-        pop_sf_price = (TextView) popView.findViewById(R.id.pop_sf_price);//显示sft云闪付
-        pop_jihuo_price = (TextView) popView.findViewById(R.id.pop_jihuo_price);//显示激活赠送佣金
+        pop_sft_swiping_price = popView.findViewById(R.id.pop_sft_swiping_price);//显示SFT刷卡费率
+        pop_sf_price = popView.findViewById(R.id.pop_sf_price);//显示sft云闪付
+        pop_jihuo_price = popView.findViewById(R.id.pop_jihuo_price);//显示激活赠送佣金
 
-        pop_ss_swiping_price = (TextView) popView.findViewById(R.id.pop_ss_swiping_price);//显示ss 刷卡费率
-        pop_sf_ss_price = (TextView) popView.findViewById(R.id.pop_sf_ss_price);//显示ss云闪付
-        pop_ss_jihuo_price = (TextView) popView.findViewById(R.id.pop_ss_jihuo_price);//显示ss激活奖金
+        pop_ss_swiping_price = popView.findViewById(R.id.pop_ss_swiping_price);//显示ss 刷卡费率
+        pop_sf_ss_price = popView.findViewById(R.id.pop_sf_ss_price);//显示ss云闪付
+        pop_ss_jihuo_price = popView.findViewById(R.id.pop_ss_jihuo_price);//显示ss激活奖金
 
-        pop_sftbig_price = (TextView) popView.findViewById(R.id.pop_sftbig_price);//sftbig云闪付
-        pop_sftbig_jihuo_price = (TextView) popView.findViewById(R.id.pop_sftbig_jihuo_price); //sftbig激活奖金
-        pop_sftbig_swiping_price = (TextView) popView.findViewById(R.id.pop_sftbig_swiping_price); //sftbig刷卡费率
+        pop_sftbig_price = popView.findViewById(R.id.pop_sftbig_price);//sftbig云闪付
+        pop_sftbig_jihuo_price = popView.findViewById(R.id.pop_sftbig_jihuo_price); //sftbig激活奖金
+        pop_sftbig_swiping_price = popView.findViewById(R.id.pop_sftbig_swiping_price); //sftbig刷卡费率
 
 
-        RelativeLayout rela = (RelativeLayout) popView.findViewById(R.id.relat_1);
+        RelativeLayout rela = popView.findViewById(R.id.relat_1);
         // -1 is MATCH_PARENT in both directions, so the popup covers the window; tapping relat_1
         // closes it.
         mPopWindow = new PopupWindow(popView, -1, -1, true);
@@ -229,33 +231,33 @@ public class TeamActivity extends BaseMvpActivity<HomeModel> implements DataList
         });
         mPopWindow.showAtLocation(rootview, Gravity.NO_GRAVITY, 0, 0);
         // Sent after the popup is shown; the member's phone number is the lookup key.
-        mPresenter.getData(23, 100, teamdataBeans.get(posi).getPhone());
+        mPresenter.getData(ApiConfig.Grant_SETTHE_POLICY_DATA, LoadTypeConfig.NORMAL, teamdataBeans.get(posi).getPhone());
     }
 
 
     /**
      * Stock popup. Views are bound before the code 44 request so its result has targets to fill.
      */
-    private void showpopwindow(int posi) {
+    private void showincentorypopwindow(int posi) {
         View popView = LayoutInflater.from(this).inflate(R.layout.popwindow_showtean, null);
-        hkd_all_num = (TextView) popView.findViewById(R.id.hkd_all_num);//全部
-        hkd_activited_num = (TextView) popView.findViewById(R.id.hkd_activited_num);//激活库存
-        hkd_nonactivited_num = (TextView) popView.findViewById(R.id.hkd_nonactivited_num);//未激活库存
+        hkd_all_num = popView.findViewById(R.id.hkd_all_num);//全部
+        hkd_activited_num = popView.findViewById(R.id.hkd_activited_num);//激活库存
+        hkd_nonactivited_num = popView.findViewById(R.id.hkd_nonactivited_num);//未激活库存
 
-        sft_all_num = (TextView) popView.findViewById(R.id.sft_all_num);//全部
-        sft_actived_num = (TextView) popView.findViewById(R.id.sft_actived_num);//激活库存
-        sft_noneactivited_num = (TextView) popView.findViewById(R.id.sft_noneactivited_num);//未激活库存
+        sft_all_num = popView.findViewById(R.id.sft_all_num);//全部
+        sft_actived_num = popView.findViewById(R.id.sft_actived_num);//激活库存
+        sft_noneactivited_num = popView.findViewById(R.id.sft_noneactivited_num);//未激活库存
 
-        ss_all_num = (TextView) popView.findViewById(R.id.ss_all_num);
-        ss_activited_num = (TextView) popView.findViewById(R.id.ss_activited_num);
-        ss_noniactivited_num = (TextView) popView.findViewById(R.id.ss_noniactivited_num);
+        ss_all_num = popView.findViewById(R.id.ss_all_num);
+        ss_activited_num = popView.findViewById(R.id.ss_activited_num);
+        ss_noniactivited_num = popView.findViewById(R.id.ss_noniactivited_num);
 
-        sftbig_all_num = (TextView) popView.findViewById(R.id.sftbig_all_num);
-        sftbig_activited_num = (TextView) popView.findViewById(R.id.sftbig_activited_num);
-        sftbig_noniactivited_num = (TextView) popView.findViewById(R.id.sftbig_noniactivited_num);
+        sftbig_all_num = popView.findViewById(R.id.sftbig_all_num);
+        sftbig_activited_num = popView.findViewById(R.id.sftbig_activited_num);
+        sftbig_noniactivited_num = popView.findViewById(R.id.sftbig_noniactivited_num);
 
 
-        LinearLayout rela = (LinearLayout) popView.findViewById(R.id.rela_ku);
+        LinearLayout rela = popView.findViewById(R.id.rela_ku);
         // -1 is MATCH_PARENT in both directions, so the popup covers the window; tapping rela_ku
         // closes it.
         mPopWindow = new PopupWindow(popView, -1, -1, true);
@@ -275,7 +277,7 @@ public class TeamActivity extends BaseMvpActivity<HomeModel> implements DataList
             }
         });
         mPopWindow.showAtLocation(rootview, Gravity.NO_GRAVITY, 0, 0);
-        mPresenter.getData(44, 100, teamdataBeans.get(posi).getPhone());
+        mPresenter.getData(ApiConfig.ACCESSINVENTORY_DATA, LoadTypeConfig.NORMAL, teamdataBeans.get(posi).getPhone());
     }
 
     /**
@@ -291,7 +293,7 @@ public class TeamActivity extends BaseMvpActivity<HomeModel> implements DataList
     public void setUpData() {
         // First load asks for page 1 in mode 100. The loading image stays visible until netSuccess
         // hides it.
-        mPresenter.getData(12, 100, 1);
+        mPresenter.getData(ApiConfig.MINE_TEAM_DATA, LoadTypeConfig.NORMAL, 1);
         imgLoding.setVisibility(View.VISIBLE);
         edSecchContentTeam.addTextChangedListener(new TextWatcher() {
             @Override
@@ -305,7 +307,7 @@ public class TeamActivity extends BaseMvpActivity<HomeModel> implements DataList
                     pager = 1;
                     edSecchContentTeamstr = "";
                     imgLoding.setVisibility(View.VISIBLE);
-                    mPresenter.getData(12, 100, 1);
+                    mPresenter.getData(ApiConfig.MINE_TEAM_DATA, LoadTypeConfig.NORMAL, 1);
                 }
             }
 
@@ -318,50 +320,50 @@ public class TeamActivity extends BaseMvpActivity<HomeModel> implements DataList
     @Override
     public void netSuccess(int apicode, Object[] e) {
         switch (apicode) {
-            case 12:
+            case ApiConfig.MINE_TEAM_DATA:
                 imgLoding.setVisibility(View.GONE);
                 BaseResponse teamdata = (BaseResponse) e[0];
                 TeamListBean teamListBean = (TeamListBean) teamdata.data;
-                List<TeamListBean.TeamdataBean> teamdataBeans1 = teamListBean.getTeamdata();
+                List<TeamListBean.TeamdataBean> pageBeans = teamListBean.getTeamdata();
 
-                Object[] ee = (Object[]) e[1];
-                int type = (int) ee[0];
+                Object[] loadTypes = (Object[]) e[1];
+                int type = (int) loadTypes[0];
                 // A page with fewer than 10 rows is treated as the last one. For example, 7 rows
                 // stops further load-more, until a full first page (mode 100) turns it on again.
-                if (teamdataBeans1.size() < 10) {
+                if (pageBeans.size() < 10) {
                     tramSmarfresh.setNoMoreData(true);
                 }
                 // Pull refresh replaces the list and ends the refresh animation. A non-empty
                 // result shows the list again; an empty one leaves an empty list without showing
                 // the empty placeholder.
-                if (type == 101) {
-                    if (teamdataBeans1.size() != 0) {
+                if (type == LoadTypeConfig.REFRESH) {
+                    if (pageBeans.size() != 0) {
                         teamNullData.setVisibility(View.GONE);
                         recyTeam.setVisibility(View.VISIBLE);
                     }
                     teamdataBeans.clear();
-                    teamdataBeans.addAll(teamdataBeans1);
+                    teamdataBeans.addAll(pageBeans);
                     teamPagerAdapter.notifyDataSetChanged();
                     tramSmarfresh.finishRefresh();
-                } else if (type == 102) {
+                } else if (type == LoadTypeConfig.MORE) {
                     // An empty load-more page keeps the current list and turns off further
                     // loading.
-                    if (teamdataBeans1.size() != 0) {
+                    if (pageBeans.size() != 0) {
                         teamNullData.setVisibility(View.GONE);
                         recyTeam.setVisibility(View.VISIBLE);
-                        teamdataBeans.addAll(teamdataBeans1);
+                        teamdataBeans.addAll(pageBeans);
                         teamPagerAdapter.notifyDataSetChanged();
                         tramSmarfresh.finishLoadMore();
                     } else {
                         tramSmarfresh.setNoMoreData(true);
                     }
-                } else if (type == 100) {
-                    tramSmarfresh.setNoMoreData(teamdataBeans1.size() < 10);
-                    if (teamdataBeans1.size() != 0) {
+                } else if (type == LoadTypeConfig.NORMAL) {
+                    tramSmarfresh.setNoMoreData(pageBeans.size() < 10);
+                    if (pageBeans.size() != 0) {
                         teamNullData.setVisibility(View.GONE);
                         recyTeam.setVisibility(View.VISIBLE);
                         teamdataBeans.clear();
-                        teamdataBeans.addAll(teamdataBeans1);
+                        teamdataBeans.addAll(pageBeans);
                         teamPagerAdapter.notifyDataSetChanged();
                     } else {
                         teamNullData.setVisibility(View.VISIBLE);
@@ -369,43 +371,43 @@ public class TeamActivity extends BaseMvpActivity<HomeModel> implements DataList
                     }
                 }
                 break;
-            case 45:
+            case ApiConfig.MINETEAMSERCH_DATA:
                 imgLoding.setVisibility(View.GONE);
-                BaseResponse teamdata1 = (BaseResponse) e[0];
-                TeamListBean teamListBean1 = (TeamListBean) teamdata1.data;
-                List<TeamListBean.TeamdataBean> teamdataBeans2 = teamListBean1.getTeamdata();
+                BaseResponse searchData = (BaseResponse) e[0];
+                TeamListBean searchListBean = (TeamListBean) searchData.data;
+                List<TeamListBean.TeamdataBean> searchBeans = searchListBean.getTeamdata();
 
-                Object[] ee1 = (Object[]) e[1];
-                int type1 = (int) ee1[0];
-                if (teamdataBeans2.size() < 10) {
+                Object[] searchLoadTypes = (Object[]) e[1];
+                int searchType = (int) searchLoadTypes[0];
+                if (searchBeans.size() < 10) {
                     tramSmarfresh.setNoMoreData(true);
                 }
-                if (type1 == 101) {
-                    if (teamdataBeans2.size() != 0) {
+                if (searchType == LoadTypeConfig.REFRESH) {
+                    if (searchBeans.size() != 0) {
                         teamNullData.setVisibility(View.GONE);
                         recyTeam.setVisibility(View.VISIBLE);
                     }
                     teamdataBeans.clear();
-                    teamdataBeans.addAll(teamdataBeans2);
+                    teamdataBeans.addAll(searchBeans);
                     teamPagerAdapter.notifyDataSetChanged();
                     tramSmarfresh.finishRefresh();
-                } else if (type1 == 102) {
-                    if (teamdataBeans2.size() != 0) {
+                } else if (searchType == LoadTypeConfig.MORE) {
+                    if (searchBeans.size() != 0) {
                         teamNullData.setVisibility(View.GONE);
                         recyTeam.setVisibility(View.VISIBLE);
-                        teamdataBeans.addAll(teamdataBeans2);
+                        teamdataBeans.addAll(searchBeans);
                         teamPagerAdapter.notifyDataSetChanged();
                         tramSmarfresh.finishLoadMore();
                     } else {
                         tramSmarfresh.setNoMoreData(true);
                     }
                 } else {
-                    tramSmarfresh.setNoMoreData(teamdataBeans2.size() < 10);
-                    if (teamdataBeans2.size() != 0) {
+                    tramSmarfresh.setNoMoreData(searchBeans.size() < 10);
+                    if (searchBeans.size() != 0) {
                         teamNullData.setVisibility(View.GONE);
                         recyTeam.setVisibility(View.VISIBLE);
                         teamdataBeans.clear();
-                        teamdataBeans.addAll(teamdataBeans2);
+                        teamdataBeans.addAll(searchBeans);
                         teamPagerAdapter.notifyDataSetChanged();
                     } else {
                         teamNullData.setVisibility(View.VISIBLE);
@@ -413,13 +415,13 @@ public class TeamActivity extends BaseMvpActivity<HomeModel> implements DataList
                     }
                 }
                 break;
-            case 23:
+            case ApiConfig.Grant_SETTHE_POLICY_DATA:
                 imgLoding.setVisibility(View.GONE);
-                BaseResponse base_inventory = (BaseResponse) e[0];
-                TransderSelectListBean transderSelectListBean = (TransderSelectListBean) base_inventory.data;
+                BaseResponse rateResponse = (BaseResponse) e[0];
+                TransderSelectListBean transderSelectListBean = (TransderSelectListBean) rateResponse.data;
                 // Views are filled only when res_code is 1; otherwise they keep their previous
                 // text.
-                if (base_inventory.res_code == 1) {
+                if (rateResponse.res_code == 1) {
                     // At least one integer digit and exactly three decimals. A rate of 0.0055
                     // becomes 0.55 and shows as "0.550%".
                     DecimalFormat decimalFormat = new DecimalFormat("##0.000");
@@ -465,7 +467,7 @@ public class TeamActivity extends BaseMvpActivity<HomeModel> implements DataList
 
                 }
                 break;
-            case 44:
+            case ApiConfig.ACCESSINVENTORY_DATA:
                 imgLoding.setVisibility(View.GONE);
                 BaseResponse baseResponse = (BaseResponse) e[0];
                 AccessInventoryBean accessInventoryBean = (AccessInventoryBean) baseResponse.data;
@@ -521,11 +523,11 @@ public class TeamActivity extends BaseMvpActivity<HomeModel> implements DataList
                 // keyword.
                 pager = 1;
                 if (edSecchContentTeamstr.equals("")) {
-                    mPresenter.getData(12, 100, 1);
+                    mPresenter.getData(ApiConfig.MINE_TEAM_DATA, LoadTypeConfig.NORMAL, 1);
                 } else {
                     HideKeyboard();
                     // Keyword search for page 1 in mode 100, so the result replaces the list.
-                    mPresenter.getData(45, 100, edSecchContentTeamstr, 1);
+                    mPresenter.getData(ApiConfig.MINETEAMSERCH_DATA, LoadTypeConfig.NORMAL, edSecchContentTeamstr, 1);
                 }
                 imgLoding.setVisibility(View.VISIBLE);
                 break;
@@ -540,22 +542,22 @@ public class TeamActivity extends BaseMvpActivity<HomeModel> implements DataList
 
     @Override
     public void dataType(int pullType) {
-        if (pullType == 101) {
+        if (pullType == LoadTypeConfig.REFRESH) {
             edSecchContentTeamstr = edSecchContentTeam.getText().toString().trim();
             pager = 1;
             if (edSecchContentTeamstr.equals("")) {
-                mPresenter.getData(12, 101, pager);
+                mPresenter.getData(ApiConfig.MINE_TEAM_DATA, LoadTypeConfig.REFRESH, pager);
             } else {
-                mPresenter.getData(45, 101, edSecchContentTeamstr, pager);
+                mPresenter.getData(ApiConfig.MINETEAMSERCH_DATA, LoadTypeConfig.REFRESH, edSecchContentTeamstr, pager);
             }
 
         } else {
             // Incremented before the request, so after two load-mores pager is 3.
             pager++;
             if (edSecchContentTeamstr.equals("")) {
-                mPresenter.getData(12, 102, pager);
+                mPresenter.getData(ApiConfig.MINE_TEAM_DATA, LoadTypeConfig.MORE, pager);
             } else {
-                mPresenter.getData(45, 102, edSecchContentTeamstr, pager);
+                mPresenter.getData(ApiConfig.MINETEAMSERCH_DATA, LoadTypeConfig.MORE, edSecchContentTeamstr, pager);
             }
 
         }

@@ -2,8 +2,10 @@ package SylaDex.com.tangpusidadq.activity.home;
 
 import SylaDex.com.tangpusidadq.R;
 import SylaDex.com.tangpusidadq.adapter.TranferListAdapter;
+import SylaDex.com.tangpusidadq.base.ApiConfig;
 import SylaDex.com.tangpusidadq.base.BaseMvpActivity;
 import SylaDex.com.tangpusidadq.base.BaseResponse;
+import SylaDex.com.tangpusidadq.base.LoadTypeConfig;
 import SylaDex.com.tangpusidadq.bean.HuaBoSelectBean;
 import SylaDex.com.tangpusidadq.model.HomeModel;
 import SylaDex.com.tangpusidadq.utils.ButtonUtils;
@@ -101,18 +103,18 @@ public class TranSferListActivity extends BaseMvpActivity<HomeModel> {
     public void netSuccess(int type, Object[] object) {
         switch (type) {
 
-            case 66:
+            case ApiConfig.HUABO_SELECT_YANZHENG:
                 //这个是机具划拨
-                BaseResponse baseResponse3 = (BaseResponse) object[0];
-                HuaBoSelectBean huaBoSelectBean = (HuaBoSelectBean) baseResponse3.data;
+                BaseResponse baseResponse = (BaseResponse) object[0];
+                HuaBoSelectBean huaBoSelectBean = (HuaBoSelectBean) baseResponse.data;
                 // A res_code of 1 counts as success. This screen finishes so that going back skips
                 // it. Any other code only shows res_msg.
-                if (baseResponse3.res_code == 1) {
+                if (baseResponse.res_code == 1) {
                     Intent intent = new Intent(TranSferListActivity.this, TranSderSuccessActivity.class);
                     startActivity(intent);
                     finish();
                 } else {
-                    showToast(baseResponse3.res_msg);
+                    showToast(baseResponse.res_msg);
                 }
 
                 break;
@@ -181,11 +183,11 @@ public class TranSferListActivity extends BaseMvpActivity<HomeModel> {
      */
     private void showpopwindow() {
         View contentView = LayoutInflater.from(this).inflate(R.layout.popwindow_tranlist_acknowledgment, null);
-        TextView text_name_acknowledgment = (TextView) contentView.findViewById(R.id.text_name_acknowledgment);
-        TextView text_phone_acknowledgment = (TextView) contentView.findViewById(R.id.text_phone_acknowledgment);
-        RecyclerView recy_acknowledgment = (RecyclerView) contentView.findViewById(R.id.recy_acknowledgment);
-        TextView text_ok_acknowledgment = (TextView) contentView.findViewById(R.id.text_ok_acknowledgment);
-        TextView text_no_acknowledgment = (TextView) contentView.findViewById(R.id.text_no_acknowledgment);
+        TextView text_name_acknowledgment = contentView.findViewById(R.id.text_name_acknowledgment);
+        TextView text_phone_acknowledgment = contentView.findViewById(R.id.text_phone_acknowledgment);
+        RecyclerView recy_acknowledgment = contentView.findViewById(R.id.recy_acknowledgment);
+        TextView text_ok_acknowledgment = contentView.findViewById(R.id.text_ok_acknowledgment);
+        TextView text_no_acknowledgment = contentView.findViewById(R.id.text_no_acknowledgment);
         text_name_acknowledgment.setText("姓名：" + name);
         text_phone_acknowledgment.setText("手机号：" + phone);
         initRecyclerView(recy_acknowledgment, null, null);
@@ -196,7 +198,7 @@ public class TranSferListActivity extends BaseMvpActivity<HomeModel> {
         // 设置PopupWindow可响应触摸事件
         mPopWindow.setTouchable(true);
         View rootview = LayoutInflater.from(TranSferListActivity.this).inflate(R.layout.activity_main, null);
-        text_no_acknowledgment.setOnClickListener((View.OnClickListener) v -> {
+        text_no_acknowledgment.setOnClickListener(v -> {
             backgroundAlpha(1.0f);
             mPopWindow.dismiss();
         });
@@ -206,7 +208,7 @@ public class TranSferListActivity extends BaseMvpActivity<HomeModel> {
             // Terminals are sent as a JSON array of strings, for example ["T1","T2"].
             String s = gson.toJson(beans);
             showLog(s);
-            mPresenter.getData(66, 100, s, phone);
+            mPresenter.getData(ApiConfig.HUABO_SELECT_YANZHENG, LoadTypeConfig.NORMAL, s, phone);
             backgroundAlpha(1.0f);
             mPopWindow.dismiss();
         });
