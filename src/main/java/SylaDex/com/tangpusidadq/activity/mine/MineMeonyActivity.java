@@ -88,9 +88,9 @@ public class MineMeonyActivity extends BaseMvpActivity<MineModel> {
             // Server reply to the withdraw buttons. Only res_code 503, 504 and 1 react; any other
             // code gives the user no feedback.
             case 26:
-                BaseResponse respon1 = (BaseResponse) params[0];
+                BaseResponse checkResponse = (BaseResponse) params[0];
 
-                if (respon1.res_code == 503) {
+                if (checkResponse.res_code == 503) {
                     showToast("请先进行实名认证");
                     // finish() only marks this screen to close, so the startActivity below still
                     // runs from this context. Backing out of the real-name screen then skips the
@@ -99,7 +99,7 @@ public class MineMeonyActivity extends BaseMvpActivity<MineModel> {
                     startActivity(new Intent(MineMeonyActivity.this, MoneyRealNameActivity.class));
 
                 }
-                if (respon1.res_code == 504) {
+                if (checkResponse.res_code == 504) {
                     showToast("请先绑定银行卡");
 
                     // Unlike the 503 case, the wallet stays open here, so backing out of the
@@ -107,7 +107,7 @@ public class MineMeonyActivity extends BaseMvpActivity<MineModel> {
                     startActivity(new Intent(MineMeonyActivity.this, MoneyBankCardActivity.class));
 
                 }
-                if (respon1.res_code == 1) {
+                if (checkResponse.res_code == 1) {
 
                     startActivity(new Intent(MineMeonyActivity.this, WithDrawActivity.class));
 
@@ -118,11 +118,11 @@ public class MineMeonyActivity extends BaseMvpActivity<MineModel> {
 
             case 37:
                 BaseResponse respon = (BaseResponse) params[0];
-                MoneyPagerBean moneypaBeans = (MoneyPagerBean) respon.data;
+                MoneyPagerBean moneyPagerBean = (MoneyPagerBean) respon.data;
                 // A null data object leaves every field showing its layout default.
-                List<MoneyPagerBean.DataBean> moneyPagerbeans = moneypaBeans != null ? moneypaBeans.getData() : null;
-                if (moneypaBeans != null) {
-                    allPrice.setText(moneypaBeans.getBalance() + "");
+                List<MoneyPagerBean.DataBean> moneyPagerbeans = moneyPagerBean != null ? moneyPagerBean.getData() : null;
+                if (moneyPagerBean != null) {
+                    allPrice.setText(moneyPagerBean.getBalance() + "");
                     // Entry 0 fills the first amount pair and entry 1 the second. Any entries past
                     // index 1 are not shown.
                     if (moneyPagerbeans.size() > 0) {

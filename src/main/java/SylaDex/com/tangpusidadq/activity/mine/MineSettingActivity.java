@@ -90,8 +90,8 @@ public class MineSettingActivity extends BaseMvpActivity<MineModel> {
                 }
                 break;
             case 71:
-                BaseResponse baseResponse2 = (BaseResponse) obj[0];
-                jg_data = baseResponse2.jg_data;
+                BaseResponse showPushResponse = (BaseResponse) obj[0];
+                jg_data = showPushResponse.jg_data;
                 // jg_data must be non-null here or equals throws; any value other than "1" turns
                 // the switch off.
                 if (jg_data.equals("1")) {
@@ -105,9 +105,9 @@ public class MineSettingActivity extends BaseMvpActivity<MineModel> {
                 }
                 break;
             case 72:
-                BaseResponse baseResponse3 = (BaseResponse) obj[0];
+                BaseResponse updatePushResponse = (BaseResponse) obj[0];
                 // Only the stored value is updated; the switch is left as it is.
-                jg_data = baseResponse3.jg_data;
+                jg_data = updatePushResponse.jg_data;
 
                 break;
         }
@@ -148,8 +148,8 @@ public class MineSettingActivity extends BaseMvpActivity<MineModel> {
                 startActivity(intent);
                 break;
             case R.id.fack_back:
-                Intent intent2 = new Intent(this, HomeFackBackActivity.class);
-                startActivity(intent2);
+                Intent feedbackIntent = new Intent(this, HomeFackBackActivity.class);
+                startActivity(feedbackIntent);
                 break;
             case R.id.salf_out:
                 // Logout happens only after request 41 succeeds in netSuccess.

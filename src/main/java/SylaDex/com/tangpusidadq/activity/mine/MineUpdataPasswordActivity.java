@@ -77,14 +77,14 @@ public class MineUpdataPasswordActivity extends BaseMvpActivity<MineModel> {
                 }
                 break;
             case 43:
-                BaseResponse response1= (BaseResponse) result[0];
-                int res_code1=response1.res_code;
-                if(res_code1==1){
+                BaseResponse updateResponse= (BaseResponse) result[0];
+                int update_res_code=updateResponse.res_code;
+                if(update_res_code==1){
                     showToast("修改成功！");
                     loginOut();
                 }
-                if(res_code1==310){
-                    showToast(response1.res_msg);
+                if(update_res_code==310){
+                    showToast(updateResponse.res_msg);
                 }
                 break;
 

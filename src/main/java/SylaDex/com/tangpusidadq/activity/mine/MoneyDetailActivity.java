@@ -109,7 +109,7 @@ public class MoneyDetailActivity extends BaseMvpActivity<MineModel> implements C
      * Remembers the tapped row so the popup opened after the code 33 reply knows which row it
      * belongs to.
      */
-    private int posi_;
+    private int clickedPosition;
 
 
     private TextView start_time;
@@ -160,7 +160,7 @@ public class MoneyDetailActivity extends BaseMvpActivity<MineModel> implements C
          moneyDetailAdapter = new MoneyDetailAdapter(moneyDetailBeans, this);
         recyclrer.setAdapter(moneyDetailAdapter);
         moneyDetailAdapter.setOnclickListener(posi -> {
-            posi_=posi;
+            clickedPosition=posi;
             mPresenter.getData(33,100,moneyDetailBeans.get(posi).getOrdernum());
             imgLoding.setVisibility(View.VISIBLE);
         });
@@ -230,19 +230,19 @@ public class MoneyDetailActivity extends BaseMvpActivity<MineModel> implements C
                 data = (List<MoneyDetailBean>) ((BaseResponse) results[0]).data;
                 // The second result carries the mode the request was sent with: 100 for the first
                 // load or a new filter, 101 for refresh, 102 for load-more.
-                int cont = (int) ((Object[]) results[1])[0];
+                int loadType = (int) ((Object[]) results[1])[0];
                 // A page with fewer than 10 items is treated as the last one, whatever the mode.
                 if (data.size()<10){
                     moneyDetailSmartrefresh.setNoMoreData(true);
                 }
-                if (cont == 101) {
+                if (loadType == 101) {
                     moneydetailNullData.setVisibility(data.size() != 0 ? View.GONE : View.VISIBLE);
                     recyclrer.setVisibility(data.size() != 0 ? View.VISIBLE : View.GONE);
                     moneyDetailBeans.clear();
                     moneyDetailBeans.addAll(data);
                     moneyDetailAdapter.notifyDataSetChanged();
                     moneyDetailSmartrefresh.finishRefresh();
-                }else if (cont == 102) {
+                }else if (loadType == 102) {
                     if (data.size() != 0) {
                         moneyDetailBeans.addAll(data);
                         moneyDetailAdapter.notifyDataSetChanged();
@@ -251,7 +251,7 @@ public class MoneyDetailActivity extends BaseMvpActivity<MineModel> implements C
                         moneyDetailSmartrefresh.setNoMoreData(true);
                     }
 
-                }else if (cont ==100) {
+                }else if (loadType ==100) {
                     moneyDetailSmartrefresh.setNoMoreData(data.size()<10);
                     if (data.size() != 0) {
                         moneydetailNullData.setVisibility(View.GONE);
@@ -272,7 +272,7 @@ public class MoneyDetailActivity extends BaseMvpActivity<MineModel> implements C
                 moneyDetailAdapter.notifyDataSetChanged();
                 // The popup opens only for a non-empty note.
                 if (!"".equals(databeizhu)){
-                    showpopwindow(posi_);
+                    showpopwindow(clickedPosition);
                 }
                 break;
             }
@@ -284,9 +284,9 @@ public class MoneyDetailActivity extends BaseMvpActivity<MineModel> implements C
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.money_detail_date_img:
-                // show1 must run first, because it builds a new dialog and assigns the views these
-                // listeners attach to.
-                show1();
+                // showDateDialog must run first, because it builds a new dialog and assigns the views
+                // these listeners attach to.
+                showDateDialog();
                 dialog_detele.setOnClickListener(v -> {
                     bottomDialog.dismiss();
                 });
@@ -304,7 +304,7 @@ public class MoneyDetailActivity extends BaseMvpActivity<MineModel> implements C
                     new DatePickerDialog(this, onDateSetListenerEnd, years, months, days).show();
                 });
                 ok.setOnClickListener(v -> {
-                    showinttoast();
+                    applyDateRange();
                 });
                 break;
             case R.id.money_detail_all_type: {
@@ -315,7 +315,7 @@ public class MoneyDetailActivity extends BaseMvpActivity<MineModel> implements C
 
     }
 
-    private void showinttoast() {
+    private void applyDateRange() {
         // Compares the int fields set by the picker listeners, which stay 0 until a date has been
         // picked.
         if (startYear > endYear || (startYear == endYear && startMonth > endMonth)) {
@@ -405,7 +405,7 @@ public class MoneyDetailActivity extends BaseMvpActivity<MineModel> implements C
      * Builds a new bottom dialog on every call and rebinds the close, date and confirm views to
      * it.
      */
-    private void show1() {
+    private void showDateDialog() {
         bottomDialog = new Dialog(this, R.style.BottomDialog);
         View contentView = LayoutInflater.from(this).inflate(R.layout.dialog_content_normal, null);
         dialog_detele = contentView.findViewById(R.id.dialog_detele);

@@ -60,9 +60,9 @@ public class MoneyRealNameActivity extends BaseMvpActivity<MineModel>  {
      * click listener on realNameImgBig.
      */
     @Override
-    public void netSuccess(int ferryId, Object[] mResponse) {
-        if (ferryId==27){
-            BaseResponse <SelectRealNameBean> data= (BaseResponse <SelectRealNameBean>) mResponse[0];
+    public void netSuccess(int requestCode, Object[] results) {
+        if (requestCode==27){
+            BaseResponse <SelectRealNameBean> data= (BaseResponse <SelectRealNameBean>) results[0];
             if (data.data.getPerson()==1){//已实名
                 noRealname.setVisibility(View.GONE);
                 okRealname.setVisibility(View.VISIBLE);

@@ -65,7 +65,7 @@ public class MyPowerAttorneyActivity extends BaseMvpActivity<MineModel> {
     }
 
     @Override
-    public void netSuccess(int ferryId, Object[] mResponse) {
+    public void netSuccess(int requestCode, Object[] results) {
 
     }
     @Override

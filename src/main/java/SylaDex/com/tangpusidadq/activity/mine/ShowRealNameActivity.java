@@ -46,9 +46,9 @@ public class ShowRealNameActivity extends BaseMvpActivity<MineModel> {
      * Only reply 29 is handled, and a null data body leaves both TextViews untouched.
      */
     @Override
-    public void netSuccess(int ferryId, Object[] mResponse) {
-        if (ferryId==29){
-            BaseResponse<ShowRealNameBean> data= (BaseResponse<ShowRealNameBean>) mResponse[0];
+    public void netSuccess(int requestCode, Object[] results) {
+        if (requestCode==29){
+            BaseResponse<ShowRealNameBean> data= (BaseResponse<ShowRealNameBean>) results[0];
             ShowRealNameBean bean=data.data;
             if (bean!=null){
                 // Fields are concatenated as returned, so a null name or ID number shows as

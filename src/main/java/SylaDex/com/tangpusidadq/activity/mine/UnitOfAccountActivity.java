@@ -28,7 +28,7 @@ public class UnitOfAccountActivity extends BaseMvpActivity<MineModel> {
     }
 
     @Override
-    public void netSuccess(int ferryId, Object[] mResponse) {
+    public void netSuccess(int requestCode, Object[] results) {
 
     }
 

@@ -54,9 +54,9 @@ public class WithDrawActivity extends BaseMvpActivity<MineModel> {
     @BindView(R.id.draw_two)
     CheckBox drawTwo;
     @BindView(R.id.with_name)
-    TextView withName;
+    TextView bindingName;
     @BindView(R.id.with_name2)
-    TextView withName2;
+    TextView machineTradingName;
     @BindView(R.id.cash_withdrawal_price)
     EditText cashWithdrawalPrice;
     @BindView(R.id.bandcard_item)
@@ -94,21 +94,21 @@ public class WithDrawActivity extends BaseMvpActivity<MineModel> {
     }
 
     @Override
-    public void netSuccess(int ferryId, Object[] mResponse) {
-        if (ferryId == 34) {
-            BaseResponse<List<WithSelectTypeBean>> data = (BaseResponse<List<WithSelectTypeBean>>) mResponse[0];
+    public void netSuccess(int requestCode, Object[] results) {
+        if (requestCode == 34) {
+            BaseResponse<List<WithSelectTypeBean>> data = (BaseResponse<List<WithSelectTypeBean>>) results[0];
             typeList = data.data;
             // Entry 0 fills the first balance row and entry 1 the second, so the list needs at
             // least two entries or get(1) throws.
             if (typeList != null) {
                 bindingPrice.setText("¥ " + typeList.get(0).getYe());
                 MachineTradingPrice.setText("¥ " + typeList.get(1).getYe());
-                withName.setText("类型：" + typeList.get(0).getName());
-                withName2.setText("类型：" + typeList.get(1).getName());
+                bindingName.setText("类型：" + typeList.get(0).getName());
+                machineTradingName.setText("类型：" + typeList.get(1).getName());
             }
         }
-        if (ferryId==35){
-            BaseResponse<WithBankNameBean> data=(BaseResponse<WithBankNameBean>)mResponse[0];
+        if (requestCode==35){
+            BaseResponse<WithBankNameBean> data=(BaseResponse<WithBankNameBean>)results[0];
             bankData=data.data;
             if (bankData != null) {
                 drawCardText.setText(bankData.getBankName());
@@ -117,8 +117,8 @@ public class WithDrawActivity extends BaseMvpActivity<MineModel> {
         }
         // res_code 1 is success: show a toast, open MineWithDrawSuccessActivity and close this
         // screen. 401 only shows the server message, and other codes do nothing.
-        if (ferryId==39){//申请提现
-            BaseResponse<String> dataack=(BaseResponse<String>)mResponse[0];
+        if (requestCode==39){//申请提现
+            BaseResponse<String> dataack=(BaseResponse<String>)results[0];
             int code=dataack.res_code;
             if (code==1){
                 showToast(dataack.res_msg);
@@ -210,10 +210,9 @@ public class WithDrawActivity extends BaseMvpActivity<MineModel> {
 
 
     /**
-     * Bottom confirmation popup. Here bankData is the bank name string and cardname is the card
-     * number, shown in parentheses.
+     * Bottom confirmation popup. The card number is shown in parentheses after the bank name.
      */
-    private void showpopwindow(String typename, String bankData, String money, String type,String cardname) {
+    private void showpopwindow(String typename, String bankName, String money, String type,String cardNo) {
 
         // 利用layoutInflater获得View
         LayoutInflater inflater = LayoutInflater.from(this);
@@ -227,8 +226,8 @@ public class WithDrawActivity extends BaseMvpActivity<MineModel> {
 
         moneyDraw.setText(money);
         withType.setText(typename);
-        withBank.setText(bankData);
-        withBankNum.setText("("+cardname+")");
+        withBank.setText(bankName);
+        withBankNum.setText("("+cardNo+")");
 
         // Passing true makes the popup focusable, so it takes key events such as Back.
         mPopWindow = new PopupWindow(pView,

@@ -101,8 +101,8 @@ public class WithDrawActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.withName = Utils.findRequiredViewAsType(source, R.id.with_name, "field 'withName'", TextView.class);
-    target.withName2 = Utils.findRequiredViewAsType(source, R.id.with_name2, "field 'withName2'", TextView.class);
+    target.bindingName = Utils.findRequiredViewAsType(source, R.id.with_name, "field 'bindingName'", TextView.class);
+    target.machineTradingName = Utils.findRequiredViewAsType(source, R.id.with_name2, "field 'machineTradingName'", TextView.class);
     target.drawCardNum = Utils.findRequiredViewAsType(source, R.id.draw_card_num, "field 'drawCardNum'", TextView.class);
   }
 
@@ -124,8 +124,8 @@ public class WithDrawActivity_ViewBinding implements Unbinder {
     target.drawImaCard = null;
     target.cashWithdrawalPrice = null;
     target.btCashWithDraw = null;
-    target.withName = null;
-    target.withName2 = null;
+    target.bindingName = null;
+    target.machineTradingName = null;
     target.drawCardNum = null;
 
     // Removing the listeners stops the views from reaching the activity through the anonymous
