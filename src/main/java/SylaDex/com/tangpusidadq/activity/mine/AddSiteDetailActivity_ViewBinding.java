@@ -17,7 +17,7 @@ import butterknife.internal.Utils;
 public class AddSiteDetailActivity_ViewBinding implements Unbinder {
   private AddSiteDetailActivity target;
 
-  private View view7f090070;
+  private View backImageView;
 
   public AddSiteDetailActivity_ViewBinding(AddSiteDetailActivity target) {
     this(target, target.getWindow().getDecorView());
@@ -29,7 +29,7 @@ public class AddSiteDetailActivity_ViewBinding implements Unbinder {
     View view;
     view = Utils.findRequiredView(source, R.id.back_image, "field 'backImage' and method 'onViewClicked'");
     target.backImage = Utils.castView(view, R.id.back_image, "field 'backImage'", ImageView.class);
-    view7f090070 = view;
+    backImageView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -50,7 +50,7 @@ public class AddSiteDetailActivity_ViewBinding implements Unbinder {
     target.backImage = null;
     target.commTvTitle = null;
 
-    view7f090070.setOnClickListener(null);
-    view7f090070 = null;
+    backImageView.setOnClickListener(null);
+    backImageView = null;
   }
 }

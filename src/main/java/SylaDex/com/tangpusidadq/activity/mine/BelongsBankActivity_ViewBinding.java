@@ -19,7 +19,7 @@ import butterknife.internal.Utils;
 public class BelongsBankActivity_ViewBinding implements Unbinder {
   private BelongsBankActivity target;
 
-  private View view7f090070;
+  private View backImageView;
 
   public BelongsBankActivity_ViewBinding(BelongsBankActivity target) {
     this(target, target.getWindow().getDecorView());
@@ -31,7 +31,7 @@ public class BelongsBankActivity_ViewBinding implements Unbinder {
     View view;
     view = Utils.findRequiredView(source, R.id.back_image, "field 'backImage' and method 'onViewClicked'");
     target.backImage = Utils.castView(view, R.id.back_image, "field 'backImage'", ImageView.class);
-    view7f090070 = view;
+    backImageView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -55,7 +55,7 @@ public class BelongsBankActivity_ViewBinding implements Unbinder {
     target.classifcationRecy = null;
 
     // Clearing the listener lets the activity be released once unbound.
-    view7f090070.setOnClickListener(null);
-    view7f090070 = null;
+    backImageView.setOnClickListener(null);
+    backImageView = null;
   }
 }

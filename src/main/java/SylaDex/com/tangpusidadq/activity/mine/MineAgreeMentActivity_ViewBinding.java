@@ -19,7 +19,7 @@ import butterknife.internal.Utils;
 public class MineAgreeMentActivity_ViewBinding implements Unbinder {
   private MineAgreeMentActivity target;
 
-  private View view7f090070;
+  private View backImageView;
 
   public MineAgreeMentActivity_ViewBinding(MineAgreeMentActivity target) {
     this(target, target.getWindow().getDecorView());
@@ -33,7 +33,7 @@ public class MineAgreeMentActivity_ViewBinding implements Unbinder {
     // error.
     view = Utils.findRequiredView(source, R.id.back_image, "field 'backImage' and method 'onViewClicked'");
     target.backImage = Utils.castView(view, R.id.back_image, "field 'backImage'", ImageView.class);
-    view7f090070 = view;
+    backImageView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -56,7 +56,7 @@ public class MineAgreeMentActivity_ViewBinding implements Unbinder {
     target.commTvTitle = null;
     target.recyRead = null;
 
-    view7f090070.setOnClickListener(null);
-    view7f090070 = null;
+    backImageView.setOnClickListener(null);
+    backImageView = null;
   }
 }

@@ -20,9 +20,9 @@ import butterknife.internal.Utils;
 public class MineRealNameDetailActivity_ViewBinding implements Unbinder {
   private MineRealNameDetailActivity target;
 
-  private View view2131231029;
+  private View realNameBtOkView;
 
-  private View view2131230868;
+  private View backImageView;
 
   /**
    * With an Activity target the window's decor view is searched, so the content view must already
@@ -48,7 +48,7 @@ public class MineRealNameDetailActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.real_name_bt_ok, "field 'realNameBtOk' and method 'onViewClicked'");
     target.realNameBtOk = Utils.castView(view, R.id.real_name_bt_ok, "field 'realNameBtOk'", Button.class);
     // Kept so unbind can remove this listener.
-    view2131231029 = view;
+    realNameBtOkView = view;
     // The debouncing listener drops a second click that arrives before the first has been handled.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -60,7 +60,7 @@ public class MineRealNameDetailActivity_ViewBinding implements Unbinder {
     target.commTvTitle = Utils.findRequiredViewAsType(source, R.id.comm_tv_title, "field 'commTvTitle'", TextView.class);
     view = Utils.findRequiredView(source, R.id.back_image, "field 'backImage' and method 'onViewClicked'");
     target.backImage = Utils.castView(view, R.id.back_image, "field 'backImage'", ImageView.class);
-    view2131230868 = view;
+    backImageView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -87,9 +87,9 @@ public class MineRealNameDetailActivity_ViewBinding implements Unbinder {
     target.backImage = null;
 
     // Listeners are removed so the views no longer hold the activity.
-    view2131231029.setOnClickListener(null);
-    view2131231029 = null;
-    view2131230868.setOnClickListener(null);
-    view2131230868 = null;
+    realNameBtOkView.setOnClickListener(null);
+    realNameBtOkView = null;
+    backImageView.setOnClickListener(null);
+    backImageView = null;
   }
 }

@@ -19,13 +19,13 @@ import butterknife.internal.Utils;
 public class MineSettingActivity_ViewBinding implements Unbinder {
   private MineSettingActivity target;
 
-  private View view2131230868;
+  private View backImageView;
 
-  private View view2131231124;
+  private View readSettingView;
 
-  private View view2131230980;
+  private View fackBackView;
 
-  private View view2131231078;
+  private View salfOutView;
 
   /**
    * Uses the window's decor view as the search root, so the layout must already be set.
@@ -42,7 +42,7 @@ public class MineSettingActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.back_image, "field 'backImage' and method 'onViewClicked'");
     target.backImage = Utils.castView(view, R.id.back_image, "field 'backImage'", ImageView.class);
     // Each clickable view is kept in its own field so unbind can remove its listener.
-    view2131230868 = view;
+    backImageView = view;
     // The debouncing listener drops a second click that arrives before the first has been handled.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -53,7 +53,7 @@ public class MineSettingActivity_ViewBinding implements Unbinder {
     target.commTvTitle = Utils.findRequiredViewAsType(source, R.id.comm_tv_title, "field 'commTvTitle'", TextView.class);
     view = Utils.findRequiredView(source, R.id.read_setting, "field 'readSetting' and method 'onViewClicked'");
     target.readSetting = Utils.castView(view, R.id.read_setting, "field 'readSetting'", TextView.class);
-    view2131231124 = view;
+    readSettingView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -62,7 +62,7 @@ public class MineSettingActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.fack_back, "field 'fackBack' and method 'onViewClicked'");
     target.fackBack = Utils.castView(view, R.id.fack_back, "field 'fackBack'", TextView.class);
-    view2131230980 = view;
+    fackBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -71,7 +71,7 @@ public class MineSettingActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.salf_out, "field 'salfOut' and method 'onViewClicked'");
     target.salfOut = Utils.castView(view, R.id.salf_out, "field 'salfOut'", Button.class);
-    view2131231078 = view;
+    salfOutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -97,13 +97,13 @@ public class MineSettingActivity_ViewBinding implements Unbinder {
     target.jiguangKai = null;
 
     // Listeners are cleared so the views stop referring to the activity.
-    view2131230868.setOnClickListener(null);
-    view2131230868 = null;
-    view2131231124.setOnClickListener(null);
-    view2131231124 = null;
-    view2131230980.setOnClickListener(null);
-    view2131230980 = null;
-    view2131231078.setOnClickListener(null);
-    view2131231078 = null;
+    backImageView.setOnClickListener(null);
+    backImageView = null;
+    readSettingView.setOnClickListener(null);
+    readSettingView = null;
+    fackBackView.setOnClickListener(null);
+    fackBackView = null;
+    salfOutView.setOnClickListener(null);
+    salfOutView = null;
   }
 }

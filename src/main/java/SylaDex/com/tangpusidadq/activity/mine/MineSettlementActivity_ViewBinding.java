@@ -21,7 +21,7 @@ public class MineSettlementActivity_ViewBinding implements Unbinder {
    * Holds the back_image view so unbind can detach its click listener. Only this view gets a
    * listener on this screen.
    */
-  private View view7f090070;
+  private View backImageView;
 
   /**
    * Looks views up from the window's decor view, so it must run after the activity's layout is
@@ -39,7 +39,7 @@ public class MineSettlementActivity_ViewBinding implements Unbinder {
     // view is not an ImageView.
     view = Utils.findRequiredView(source, R.id.back_image, "field 'backImage' and method 'onViewClicked'");
     target.backImage = Utils.castView(view, R.id.back_image, "field 'backImage'", ImageView.class);
-    view7f090070 = view;
+    backImageView = view;
     // Debounced so a rapid double tap on back reaches onViewClicked once. The handler here takes
     // no View argument, unlike the other screens.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -135,7 +135,7 @@ public class MineSettlementActivity_ViewBinding implements Unbinder {
 
     // The listener's anonymous class holds target, so removing it stops the view from keeping the
     // activity reachable.
-    view7f090070.setOnClickListener(null);
-    view7f090070 = null;
+    backImageView.setOnClickListener(null);
+    backImageView = null;
   }
 }

@@ -20,11 +20,11 @@ public class MineSiteActivity_ViewBinding implements Unbinder {
   /**
    * One field per clickable view, each kept only so unbind can remove its listener.
    */
-  private View view7f090070;
+  private View backImageView;
 
-  private View view7f0900c5;
+  private View commTvTitleView;
 
-  private View view7f090058;
+  private View addSiteView;
 
   public MineSiteActivity_ViewBinding(MineSiteActivity target) {
     this(target, target.getWindow().getDecorView());
@@ -36,7 +36,7 @@ public class MineSiteActivity_ViewBinding implements Unbinder {
     View view;
     view = Utils.findRequiredView(source, R.id.back_image, "field 'backImage' and method 'onViewClicked'");
     target.backImage = Utils.castView(view, R.id.back_image, "field 'backImage'", ImageView.class);
-    view7f090070 = view;
+    backImageView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -47,7 +47,7 @@ public class MineSiteActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.comm_tv_title, "field 'commTvTitle' and method 'onViewClicked'");
     target.commTvTitle = Utils.castView(view, R.id.comm_tv_title, "field 'commTvTitle'", TextView.class);
-    view7f0900c5 = view;
+    commTvTitleView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -56,7 +56,7 @@ public class MineSiteActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.add_site, "field 'addSite' and method 'onViewClicked'");
     target.addSite = Utils.castView(view, R.id.add_site, "field 'addSite'", LinearLayout.class);
-    view7f090058 = view;
+    addSiteView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -77,11 +77,11 @@ public class MineSiteActivity_ViewBinding implements Unbinder {
     target.addSite = null;
 
     // Clearing the listeners drops their captured reference to the activity.
-    view7f090070.setOnClickListener(null);
-    view7f090070 = null;
-    view7f0900c5.setOnClickListener(null);
-    view7f0900c5 = null;
-    view7f090058.setOnClickListener(null);
-    view7f090058 = null;
+    backImageView.setOnClickListener(null);
+    backImageView = null;
+    commTvTitleView.setOnClickListener(null);
+    commTvTitleView = null;
+    addSiteView.setOnClickListener(null);
+    addSiteView = null;
   }
 }

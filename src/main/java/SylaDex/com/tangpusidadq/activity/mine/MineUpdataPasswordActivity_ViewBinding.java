@@ -19,9 +19,9 @@ import butterknife.internal.Utils;
 public class MineUpdataPasswordActivity_ViewBinding implements Unbinder {
   private MineUpdataPasswordActivity target;
 
-  private View view7f090070;
+  private View backImageView;
 
-  private View view7f090103;
+  private View edOkPasswordView;
 
   public MineUpdataPasswordActivity_ViewBinding(MineUpdataPasswordActivity target) {
     this(target, target.getWindow().getDecorView());
@@ -34,7 +34,7 @@ public class MineUpdataPasswordActivity_ViewBinding implements Unbinder {
     View view;
     view = Utils.findRequiredView(source, R.id.back_image, "field 'backImage' and method 'onViewClicked'");
     target.backImage = Utils.castView(view, R.id.back_image, "field 'backImage'", ImageView.class);
-    view7f090070 = view;
+    backImageView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -49,7 +49,7 @@ public class MineUpdataPasswordActivity_ViewBinding implements Unbinder {
     // The confirm button shares onViewClicked with back, which switches on the tapped view's id.
     view = Utils.findRequiredView(source, R.id.ed_ok_password, "field 'edOkPassword' and method 'onViewClicked'");
     target.edOkPassword = Utils.castView(view, R.id.ed_ok_password, "field 'edOkPassword'", Button.class);
-    view7f090103 = view;
+    edOkPasswordView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -73,9 +73,9 @@ public class MineUpdataPasswordActivity_ViewBinding implements Unbinder {
     target.edOkPassword = null;
 
     // Removing the listeners drops their captured reference to the activity.
-    view7f090070.setOnClickListener(null);
-    view7f090070 = null;
-    view7f090103.setOnClickListener(null);
-    view7f090103 = null;
+    backImageView.setOnClickListener(null);
+    backImageView = null;
+    edOkPasswordView.setOnClickListener(null);
+    edOkPasswordView = null;
   }
 }

@@ -17,12 +17,12 @@ import butterknife.internal.Utils;
 public class MineWithDrawSuccessActivity_ViewBinding implements Unbinder {
   private MineWithDrawSuccessActivity target;
 
-  private View view7f090070;
+  private View backImageView;
 
   /**
    * Kept only so unbind can remove ok_bt's listener.
    */
-  private View view7f0901e2;
+  private View okBtView;
 
   public MineWithDrawSuccessActivity_ViewBinding(MineWithDrawSuccessActivity target) {
     this(target, target.getWindow().getDecorView());
@@ -35,7 +35,7 @@ public class MineWithDrawSuccessActivity_ViewBinding implements Unbinder {
     View view;
     view = Utils.findRequiredView(source, R.id.back_image, "field 'backImage' and method 'onViewClicked'");
     target.backImage = Utils.castView(view, R.id.back_image, "field 'backImage'", ImageView.class);
-    view7f090070 = view;
+    backImageView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -46,7 +46,7 @@ public class MineWithDrawSuccessActivity_ViewBinding implements Unbinder {
     // findRequiredView throws if ok_bt is missing; castView throws if it is not a Button.
     view = Utils.findRequiredView(source, R.id.ok_bt, "field 'okBt' and method 'onViewClicked'");
     target.okBt = Utils.castView(view, R.id.ok_bt, "field 'okBt'", Button.class);
-    view7f0901e2 = view;
+    okBtView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -67,9 +67,9 @@ public class MineWithDrawSuccessActivity_ViewBinding implements Unbinder {
     target.okBt = null;
 
     // Clearing the listeners drops their captured reference to the activity.
-    view7f090070.setOnClickListener(null);
-    view7f090070 = null;
-    view7f0901e2.setOnClickListener(null);
-    view7f0901e2 = null;
+    backImageView.setOnClickListener(null);
+    backImageView = null;
+    okBtView.setOnClickListener(null);
+    okBtView = null;
   }
 }

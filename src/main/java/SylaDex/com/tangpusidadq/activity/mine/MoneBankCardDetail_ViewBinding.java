@@ -19,10 +19,10 @@ import butterknife.internal.Utils;
 public class MoneBankCardDetail_ViewBinding implements Unbinder {
     private MoneBankCardDetail target;
 
-    private View view7f090156;
-    private View view7f0900b0;
-    private View view7f090072;
-    private View view7f090070;
+    private View involvedView;
+    private View cityView;
+    private View bankCardBtOkView;
+    private View backImageView;
 
     public MoneBankCardDetail_ViewBinding(MoneBankCardDetail target) {
         // Looks up views under the window's decor view, so the content view must already be set.
@@ -41,7 +41,7 @@ public class MoneBankCardDetail_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.involved, "field 'involved' and method 'onViewClicked'");
         target.involved = Utils.castView(view, R.id.involved, "field 'involved'", TextView.class);
         // Kept so unbind can still remove the listener after the target's field is nulled.
-        view7f090156 = view;
+        involvedView = view;
         // The debouncing listener ignores taps on any debounced view until the main thread has
         // handled the current one. onViewClicked adds its own guard on top.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -52,7 +52,7 @@ public class MoneBankCardDetail_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.city, "field 'city' and method 'onViewClicked'");
         target.city = Utils.castView(view, R.id.city, "field 'city'", TextView.class);
-        view7f0900b0 = view;
+        cityView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -62,7 +62,7 @@ public class MoneBankCardDetail_ViewBinding implements Unbinder {
         target.bankcardPhone = Utils.findRequiredViewAsType(source, R.id.bankcard_phone, "field 'bankcardPhone'", EditText.class);
         view = Utils.findRequiredView(source, R.id.bank_card_bt_ok, "field 'bankCardBtOk' and method 'onViewClicked'");
         target.bankCardBtOk = Utils.castView(view, R.id.bank_card_bt_ok, "field 'bankCardBtOk'", Button.class);
-        view7f090072 = view;
+        bankCardBtOkView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -71,7 +71,7 @@ public class MoneBankCardDetail_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.back_image, "field 'backImage' and method 'onViewClicked'");
         target.backImage = Utils.castView(view, R.id.back_image, "field 'backImage'", ImageView.class);
-        view7f090070 = view;
+        backImageView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -101,13 +101,13 @@ public class MoneBankCardDetail_ViewBinding implements Unbinder {
 
         // The anonymous listeners capture the activity, so removing them lets the views stop
         // referring to it.
-        view7f090156.setOnClickListener(null);
-        view7f090156 = null;
-        view7f0900b0.setOnClickListener(null);
-        view7f0900b0 = null;
-        view7f090072.setOnClickListener(null);
-        view7f090072 = null;
-        view7f090070.setOnClickListener(null);
-        view7f090070 = null;
+        involvedView.setOnClickListener(null);
+        involvedView = null;
+        cityView.setOnClickListener(null);
+        cityView = null;
+        bankCardBtOkView.setOnClickListener(null);
+        bankCardBtOkView = null;
+        backImageView.setOnClickListener(null);
+        backImageView = null;
     }
 }

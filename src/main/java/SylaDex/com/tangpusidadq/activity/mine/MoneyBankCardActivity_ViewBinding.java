@@ -19,8 +19,8 @@ import butterknife.internal.Utils;
 public class MoneyBankCardActivity_ViewBinding implements Unbinder {
     private MoneyBankCardActivity target;
 
-    private View view7f090059;
-    private View view7f090070;
+    private View addcardView;
+    private View backImageView;
 
     public MoneyBankCardActivity_ViewBinding(MoneyBankCardActivity target) {
         // Uses the decor view, so the content view must be set before binding.
@@ -35,7 +35,7 @@ public class MoneyBankCardActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.addcard, "field 'addcard' and method 'onViewClicked'");
         target.addcard = Utils.castView(view, R.id.addcard, "field 'addcard'", LinearLayout.class);
         // Kept so unbind can remove the listener.
-        view7f090059 = view;
+        addcardView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -45,7 +45,7 @@ public class MoneyBankCardActivity_ViewBinding implements Unbinder {
         target.recyBank = Utils.findRequiredViewAsType(source, R.id.recy_bank, "field 'recyBank'", RecyclerView.class);
         view = Utils.findRequiredView(source, R.id.back_image, "field 'backImage' and method 'onViewClicked'");
         target.backImage = Utils.castView(view, R.id.back_image, "field 'backImage'", ImageView.class);
-        view7f090070 = view;
+        backImageView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -68,9 +68,9 @@ public class MoneyBankCardActivity_ViewBinding implements Unbinder {
         target.commTvTitle = null;
 
         // The listeners capture the activity, so they are detached when bindings are cleared.
-        view7f090059.setOnClickListener(null);
-        view7f090059 = null;
-        view7f090070.setOnClickListener(null);
-        view7f090070 = null;
+        addcardView.setOnClickListener(null);
+        addcardView = null;
+        backImageView.setOnClickListener(null);
+        backImageView = null;
     }
 }

@@ -18,7 +18,7 @@ import butterknife.internal.Utils;
 public class MoneyBankCardDetailActivity_ViewBinding implements Unbinder {
     private MoneyBankCardDetailActivity target;
 
-    private View view7f090070;
+    private View backImageView;
 
     public MoneyBankCardDetailActivity_ViewBinding(MoneyBankCardDetailActivity target) {
         this(target, target.getWindow().getDecorView());
@@ -31,7 +31,7 @@ public class MoneyBankCardDetailActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.back_image, "field 'backImage' and method 'onViewClicked'");
         target.backImage = Utils.castView(view, R.id.back_image, "field 'backImage'", ImageView.class);
         // Kept so unbind can remove the listener.
-        view7f090070 = view;
+        backImageView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -55,7 +55,7 @@ public class MoneyBankCardDetailActivity_ViewBinding implements Unbinder {
         target.moneyDetailRecy = null;
 
         // The listener captures the activity, so detaching it frees that reference.
-        view7f090070.setOnClickListener(null);
-        view7f090070 = null;
+        backImageView.setOnClickListener(null);
+        backImageView = null;
     }
 }

@@ -27,11 +27,11 @@ public class MoneyDetailActivity_ViewBinding implements Unbinder {
   /**
    * The click-bound views are kept here so unbind can detach their listeners.
    */
-  private View view7f0901a6;
+  private View moneyDetailDateImgView;
 
-  private View view7f0901a5;
+  private View moneyDetailAllTypeView;
 
-  private View view7f090070;
+  private View backImageView;
 
   public MoneyDetailActivity_ViewBinding(MoneyDetailActivity target) {
     // Binds against the decor view, so it must run after the layout has been set.
@@ -45,7 +45,7 @@ public class MoneyDetailActivity_ViewBinding implements Unbinder {
     // findRequiredView throws if the id is absent from the layout.
     view = Utils.findRequiredView(source, R.id.money_detail_date_img, "field 'moneyDetailDateImg' and method 'onViewClicked'");
     target.moneyDetailDateImg = Utils.castView(view, R.id.money_detail_date_img, "field 'moneyDetailDateImg'", ImageView.class);
-    view7f0901a6 = view;
+    moneyDetailDateImgView = view;
     // The debouncing listener ignores further clicks that arrive before the first one has been
     // handled.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -60,7 +60,7 @@ public class MoneyDetailActivity_ViewBinding implements Unbinder {
     target.moneyDetailEndDay = Utils.findRequiredViewAsType(source, R.id.money_detail_end_day, "field 'moneyDetailEndDay'", TextView.class);
     view = Utils.findRequiredView(source, R.id.money_detail_all_type, "field 'moneyDetailAllType' and method 'onViewClicked'");
     target.moneyDetailAllType = Utils.castView(view, R.id.money_detail_all_type, "field 'moneyDetailAllType'", LinearLayout.class);
-    view7f0901a5 = view;
+    moneyDetailAllTypeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -76,7 +76,7 @@ public class MoneyDetailActivity_ViewBinding implements Unbinder {
     target.commTvTitle = Utils.findRequiredViewAsType(source, R.id.comm_tv_title, "field 'commTvTitle'", TextView.class);
     view = Utils.findRequiredView(source, R.id.back_image, "field 'backImage' and method 'onViewClicked'");
     target.backImage = Utils.castView(view, R.id.back_image, "field 'backImage'", ImageView.class);
-    view7f090070 = view;
+    backImageView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -111,11 +111,11 @@ public class MoneyDetailActivity_ViewBinding implements Unbinder {
     target.imgLoding = null;
 
     // Removing the listeners drops their references to the activity.
-    view7f0901a6.setOnClickListener(null);
-    view7f0901a6 = null;
-    view7f0901a5.setOnClickListener(null);
-    view7f0901a5 = null;
-    view7f090070.setOnClickListener(null);
-    view7f090070 = null;
+    moneyDetailDateImgView.setOnClickListener(null);
+    moneyDetailDateImgView = null;
+    moneyDetailAllTypeView.setOnClickListener(null);
+    moneyDetailAllTypeView = null;
+    backImageView.setOnClickListener(null);
+    backImageView = null;
   }
 }

@@ -18,7 +18,7 @@ import butterknife.internal.Utils;
 public class MoneyRealNameActivity_ViewBinding implements Unbinder {
   private MoneyRealNameActivity target;
 
-  private View view2131296368;
+  private View backImageView;
 
   public MoneyRealNameActivity_ViewBinding(MoneyRealNameActivity target) {
     // Views are looked up under the window's decor view, so the content view must already be set.
@@ -40,7 +40,7 @@ public class MoneyRealNameActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.back_image, "field 'backImage' and method 'onViewClicked'");
     target.backImage = Utils.castView(view, R.id.back_image, "field 'backImage'", ImageView.class);
     // The view is kept so unbind can detach its click listener.
-    view2131296368 = view;
+    backImageView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -64,7 +64,7 @@ public class MoneyRealNameActivity_ViewBinding implements Unbinder {
     target.commTvTitle = null;
     target.backImage = null;
 
-    view2131296368.setOnClickListener(null);
-    view2131296368 = null;
+    backImageView.setOnClickListener(null);
+    backImageView = null;
   }
 }

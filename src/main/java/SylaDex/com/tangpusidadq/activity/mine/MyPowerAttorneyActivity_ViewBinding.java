@@ -18,7 +18,7 @@ import butterknife.internal.Utils;
 public class MyPowerAttorneyActivity_ViewBinding implements Unbinder {
   private MyPowerAttorneyActivity target;
 
-  private View view2131296368;
+  private View backImageView;
 
   public MyPowerAttorneyActivity_ViewBinding(MyPowerAttorneyActivity target) {
     this(target, target.getWindow().getDecorView());
@@ -31,7 +31,7 @@ public class MyPowerAttorneyActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.back_image, "field 'backImage' and method 'onViewClicked'");
     target.backImage = Utils.castView(view, R.id.back_image, "field 'backImage'", ImageView.class);
     // The view is kept so unbind can remove its click listener.
-    view2131296368 = view;
+    backImageView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -54,7 +54,7 @@ public class MyPowerAttorneyActivity_ViewBinding implements Unbinder {
     target.commTvTitle = null;
     target.powerWeb = null;
 
-    view2131296368.setOnClickListener(null);
-    view2131296368 = null;
+    backImageView.setOnClickListener(null);
+    backImageView = null;
   }
 }

@@ -17,7 +17,7 @@ import butterknife.internal.Utils;
 public class ShowRealNameActivity_ViewBinding implements Unbinder {
   private ShowRealNameActivity target;
 
-  private View view2131296368;
+  private View backImageView;
 
   public ShowRealNameActivity_ViewBinding(ShowRealNameActivity target) {
     this(target, target.getWindow().getDecorView());
@@ -30,7 +30,7 @@ public class ShowRealNameActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.back_image, "field 'backImage' and method 'onViewClicked'");
     target.backImage = Utils.castView(view, R.id.back_image, "field 'backImage'", ImageView.class);
     // The view is kept so unbind can detach its click listener.
-    view2131296368 = view;
+    backImageView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -55,7 +55,7 @@ public class ShowRealNameActivity_ViewBinding implements Unbinder {
     target.showName = null;
     target.showIdcard = null;
 
-    view2131296368.setOnClickListener(null);
-    view2131296368 = null;
+    backImageView.setOnClickListener(null);
+    backImageView = null;
   }
 }
