@@ -2,8 +2,10 @@ package SylaDex.com.tangpusidadq.activity.mine;
 
 import SylaDex.com.tangpusidadq.R;
 import SylaDex.com.tangpusidadq.adapter.BelongsBankAdapter;
+import SylaDex.com.tangpusidadq.base.ApiConfig;
 import SylaDex.com.tangpusidadq.base.BaseMvpActivity;
 import SylaDex.com.tangpusidadq.base.BaseResponse;
+import SylaDex.com.tangpusidadq.base.LoadTypeConfig;
 import SylaDex.com.tangpusidadq.bean.MoneyBankListBean;
 import SylaDex.com.tangpusidadq.model.MineModel;
 
@@ -64,7 +66,7 @@ public class BelongsBankActivity extends BaseMvpActivity<MineModel> {
 
     @Override
     public void setUpData() {
-        mPresenter.getData(30,100);
+        mPresenter.getData(ApiConfig.BELONGBANK_LIST_DATA,LoadTypeConfig.NORMAL);
     }
 
     @Override

@@ -2,8 +2,10 @@ package SylaDex.com.tangpusidadq.activity.mine;
 
 import SylaDex.com.tangpusidadq.R;
 import SylaDex.com.tangpusidadq.adapter.ReadAdapter;
+import SylaDex.com.tangpusidadq.base.ApiConfig;
 import SylaDex.com.tangpusidadq.base.BaseMvpActivity;
 import SylaDex.com.tangpusidadq.base.BaseResponse;
+import SylaDex.com.tangpusidadq.base.LoadTypeConfig;
 import SylaDex.com.tangpusidadq.bean.ReadBean;
 import SylaDex.com.tangpusidadq.model.MineModel;
 
@@ -52,13 +54,13 @@ public class MineAgreeMentActivity extends BaseMvpActivity<MineModel> {
 
     @Override
     public void setUpData() {
-        mPresenter.getData(40, 100);
+        mPresenter.getData(ApiConfig.READ_ARTICLE_DATA, LoadTypeConfig.NORMAL);
     }
 
     @Override
     public void netSuccess(int requestId, Object[] results) {
         // Request id 40 must match the one sent in setUpData.
-        if (requestId == 40) {
+        if (requestId == ApiConfig.READ_ARTICLE_DATA) {
             BaseResponse<ReadBean> listBaseResponse = (BaseResponse<ReadBean>) results[0];
             ReadBean body = listBaseResponse.data;
             if (body != null) {

@@ -1,8 +1,10 @@
 package SylaDex.com.tangpusidadq.activity.mine;
 
 import SylaDex.com.tangpusidadq.R;
+import SylaDex.com.tangpusidadq.base.ApiConfig;
 import SylaDex.com.tangpusidadq.base.BaseMvpActivity;
 import SylaDex.com.tangpusidadq.base.BaseResponse;
+import SylaDex.com.tangpusidadq.base.LoadTypeConfig;
 import SylaDex.com.tangpusidadq.bean.MoneyPagerBean;
 import SylaDex.com.tangpusidadq.model.MineModel;
 import SylaDex.com.tangpusidadq.utils.ButtonUtils;
@@ -78,7 +80,7 @@ public class MineMeonyActivity extends BaseMvpActivity<MineModel> {
     public void setUpData() {
         // The result comes back through netSuccess under case 37. It is requested once per
         // setUpData call.
-        mPresenter.getData(37, 100);
+        mPresenter.getData(ApiConfig.MINE_MONEY_DATA, LoadTypeConfig.NORMAL);
     }
 
     @Override
@@ -87,7 +89,7 @@ public class MineMeonyActivity extends BaseMvpActivity<MineModel> {
 
             // Server reply to the withdraw buttons. Only res_code 503, 504 and 1 react; any other
             // code gives the user no feedback.
-            case 26:
+            case ApiConfig.WITHDRAR_VERIFCATION_DATA:
                 BaseResponse checkResponse = (BaseResponse) params[0];
 
                 if (checkResponse.res_code == 503) {
@@ -116,7 +118,7 @@ public class MineMeonyActivity extends BaseMvpActivity<MineModel> {
                 break;
 
 
-            case 37:
+            case ApiConfig.MINE_MONEY_DATA:
                 BaseResponse respon = (BaseResponse) params[0];
                 MoneyPagerBean moneyPagerBean = (MoneyPagerBean) respon.data;
                 // A null data object leaves every field showing its layout default.
@@ -221,14 +223,14 @@ public class MineMeonyActivity extends BaseMvpActivity<MineModel> {
 
                 // The withdrawal screen is not opened directly. It opens only when case 26 in
                 // netSuccess gets res_code 1.
-                mPresenter.getData(26, 100);
+                mPresenter.getData(ApiConfig.WITHDRAR_VERIFCATION_DATA, LoadTypeConfig.NORMAL);
                 break;
 
             case R.id.withdrar_txt:
                 if (ButtonUtils.isFastDoubleClick(R.id.withdrar_txt))
                     return;
 
-                mPresenter.getData(26, 100);
+                mPresenter.getData(ApiConfig.WITHDRAR_VERIFCATION_DATA, LoadTypeConfig.NORMAL);
                 break;
             default:
                 break;

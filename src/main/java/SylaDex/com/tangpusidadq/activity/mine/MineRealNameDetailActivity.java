@@ -1,8 +1,10 @@
 package SylaDex.com.tangpusidadq.activity.mine;
 
 import SylaDex.com.tangpusidadq.R;
+import SylaDex.com.tangpusidadq.base.ApiConfig;
 import SylaDex.com.tangpusidadq.base.BaseMvpActivity;
 import SylaDex.com.tangpusidadq.base.BaseResponse;
+import SylaDex.com.tangpusidadq.base.LoadTypeConfig;
 import SylaDex.com.tangpusidadq.model.MineModel;
 import SylaDex.com.tangpusidadq.utils.SharedPreferencesUtil;
 
@@ -78,7 +80,7 @@ public class MineRealNameDetailActivity extends BaseMvpActivity<MineModel> {
         switch (requestCode) {
 
             // Reply to the submit button. Codes 401 and 406 only show the server's message.
-            case 28:
+            case ApiConfig.REAL_NAME_DATA:
                 BaseResponse baseResponse= (BaseResponse) params[0];
 
                     int code = baseResponse.res_code;
@@ -126,7 +128,7 @@ public class MineRealNameDetailActivity extends BaseMvpActivity<MineModel> {
                 realNameNamestr = realNameName.getText().toString().trim();
                 realNameIdcardstr = realNameIdcard.getText().toString().trim();
                 // Each tap sends a new request; this button has no double-click guard.
-                mPresenter.getData(28, 100, realNameNamestr, realNameIdcardstr);
+                mPresenter.getData(ApiConfig.REAL_NAME_DATA, LoadTypeConfig.NORMAL, realNameNamestr, realNameIdcardstr);
 
                 break;
             default:

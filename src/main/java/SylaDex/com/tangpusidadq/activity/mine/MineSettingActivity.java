@@ -3,8 +3,10 @@ package SylaDex.com.tangpusidadq.activity.mine;
 import SylaDex.com.tangpusidadq.R;
 import SylaDex.com.tangpusidadq.activity.LoginActivity;
 import SylaDex.com.tangpusidadq.activity.home.HomeFackBackActivity;
+import SylaDex.com.tangpusidadq.base.ApiConfig;
 import SylaDex.com.tangpusidadq.base.BaseMvpActivity;
 import SylaDex.com.tangpusidadq.base.BaseResponse;
+import SylaDex.com.tangpusidadq.base.LoadTypeConfig;
 import SylaDex.com.tangpusidadq.model.MineModel;
 import SylaDex.com.tangpusidadq.utils.SharedPreferencesUtil;
 
@@ -62,10 +64,10 @@ public class MineSettingActivity extends BaseMvpActivity<MineModel> {
                 // the listener again.
                 if (jiguangKai.isChecked()) {
                     jiguangKai.setChecked(true);
-                    mPresenter.getData(72, 100, "1");
+                    mPresenter.getData(ApiConfig.UPDATA_SHOWPUSH_DATA, LoadTypeConfig.NORMAL, "1");
                 } else {
                     jiguangKai.setChecked(false);
-                    mPresenter.getData(72, 100, "2");
+                    mPresenter.getData(ApiConfig.UPDATA_SHOWPUSH_DATA, LoadTypeConfig.NORMAL, "2");
                 }
 
             }
@@ -75,13 +77,13 @@ public class MineSettingActivity extends BaseMvpActivity<MineModel> {
     @Override
     public void setUpData() {
         // Reads the saved switch state; netSuccess case 71 applies it.
-        mPresenter.getData(71, 100);
+        mPresenter.getData(ApiConfig.SHOWPUSH_DATA, LoadTypeConfig.NORMAL);
     }
 
     @Override
     public void netSuccess(int type, Object[] obj) {
         switch (type) {
-            case 41:
+            case ApiConfig.SALF_OUT_DATA:
                 BaseResponse baseResponse = (BaseResponse) obj[0];
                 // Any other result code keeps the user logged in and shows nothing.
                 if (baseResponse.res_code == 1) {
@@ -89,22 +91,22 @@ public class MineSettingActivity extends BaseMvpActivity<MineModel> {
                     loginOut();
                 }
                 break;
-            case 71:
+            case ApiConfig.SHOWPUSH_DATA:
                 BaseResponse showPushResponse = (BaseResponse) obj[0];
                 jg_data = showPushResponse.jg_data;
                 // jg_data must be non-null here or equals throws; any value other than "1" turns
                 // the switch off.
                 if (jg_data.equals("1")) {
-                    mPresenter.getData(72, 100, jg_data);
+                    mPresenter.getData(ApiConfig.UPDATA_SHOWPUSH_DATA, LoadTypeConfig.NORMAL, jg_data);
                     // If this changes the state, the listener fires and sends request 72 a second
                     // time.
                     jiguangKai.setChecked(true);
                 } else {
-                    mPresenter.getData(72, 100, jg_data);
+                    mPresenter.getData(ApiConfig.UPDATA_SHOWPUSH_DATA, LoadTypeConfig.NORMAL, jg_data);
                     jiguangKai.setChecked(false);
                 }
                 break;
-            case 72:
+            case ApiConfig.UPDATA_SHOWPUSH_DATA:
                 BaseResponse updatePushResponse = (BaseResponse) obj[0];
                 // Only the stored value is updated; the switch is left as it is.
                 jg_data = updatePushResponse.jg_data;
@@ -153,7 +155,7 @@ public class MineSettingActivity extends BaseMvpActivity<MineModel> {
                 break;
             case R.id.salf_out:
                 // Logout happens only after request 41 succeeds in netSuccess.
-                mPresenter.getData(41, 100);
+                mPresenter.getData(ApiConfig.SALF_OUT_DATA, LoadTypeConfig.NORMAL);
                 break;
 
         }

@@ -1,8 +1,10 @@
 package SylaDex.com.tangpusidadq.activity.mine;
 
 import SylaDex.com.tangpusidadq.R;
+import SylaDex.com.tangpusidadq.base.ApiConfig;
 import SylaDex.com.tangpusidadq.base.BaseMvpActivity;
 import SylaDex.com.tangpusidadq.base.BaseResponse;
+import SylaDex.com.tangpusidadq.base.LoadTypeConfig;
 import SylaDex.com.tangpusidadq.bean.TransderSelectListBean;
 import SylaDex.com.tangpusidadq.model.HomeModel;
 import SylaDex.com.tangpusidadq.utils.SharedPreferencesUtil;
@@ -109,7 +111,7 @@ public class MineSettlementActivity extends BaseMvpActivity<HomeModel> {
     public void setUpData() {
         // The saved "user" value is sent unchanged with request 23.
         String user = SharedPreferencesUtil.getString("user");
-        mPresenter.getData(23, 100, user);
+        mPresenter.getData(ApiConfig.Grant_SETTHE_POLICY_DATA, LoadTypeConfig.NORMAL, user);
     }
 
     @Override

@@ -2,8 +2,10 @@ package SylaDex.com.tangpusidadq.activity.mine;
 
 import SylaDex.com.tangpusidadq.R;
 import SylaDex.com.tangpusidadq.activity.LoginActivity;
+import SylaDex.com.tangpusidadq.base.ApiConfig;
 import SylaDex.com.tangpusidadq.base.BaseMvpActivity;
 import SylaDex.com.tangpusidadq.base.BaseResponse;
+import SylaDex.com.tangpusidadq.base.LoadTypeConfig;
 import SylaDex.com.tangpusidadq.model.MineModel;
 import SylaDex.com.tangpusidadq.utils.SharedPreferencesUtil;
 
@@ -58,7 +60,7 @@ public class MineUpdataPasswordActivity extends BaseMvpActivity<MineModel> {
     @Override
     public void netSuccess(int requestCode, Object... result) {
         switch (requestCode){
-            case 42:
+            case ApiConfig.OLD_PASSWORD_DATA:
                 // result[0] must be a BaseResponse; anything else throws ClassCastException.
                 BaseResponse response= (BaseResponse) result[0];
                 int res_code=response.res_code;
@@ -68,7 +70,7 @@ public class MineUpdataPasswordActivity extends BaseMvpActivity<MineModel> {
                     if(!etYearpasswordstr.equals(okBtYearpasswordstr)){
                         showToast("请确认两次输入密码是否一致！");
                     }else{
-                        mPresenter.getData(43,100,etYearpasswordstr);
+                        mPresenter.getData(ApiConfig.UPDATA_PASSWORD_DATA,LoadTypeConfig.NORMAL,etYearpasswordstr);
                     }
                 }
                 // Codes other than 1 and 304 are ignored with no message.
@@ -76,7 +78,7 @@ public class MineUpdataPasswordActivity extends BaseMvpActivity<MineModel> {
                     showToast(response.res_msg);
                 }
                 break;
-            case 43:
+            case ApiConfig.UPDATA_PASSWORD_DATA:
                 BaseResponse updateResponse= (BaseResponse) result[0];
                 int update_res_code=updateResponse.res_code;
                 if(update_res_code==1){
@@ -128,7 +130,7 @@ public class MineUpdataPasswordActivity extends BaseMvpActivity<MineModel> {
                 String etOldpasswordstr=etOldpassword.getText().toString().trim();
                 etYearpasswordstr=etYearpassword.getText().toString().trim();
                 okBtYearpasswordstr=okBtYearpassword.getText().toString().trim();
-                mPresenter.getData(42,100,etOldpasswordstr);
+                mPresenter.getData(ApiConfig.OLD_PASSWORD_DATA,LoadTypeConfig.NORMAL,etOldpasswordstr);
                 break;
         }
     }

@@ -2,8 +2,10 @@ package SylaDex.com.tangpusidadq.activity.mine;
 
 import SylaDex.com.tangpusidadq.R;
 import SylaDex.com.tangpusidadq.activity.City.CityPickerActivity;
+import SylaDex.com.tangpusidadq.base.ApiConfig;
 import SylaDex.com.tangpusidadq.base.BaseMvpActivity;
 import SylaDex.com.tangpusidadq.base.BaseResponse;
+import SylaDex.com.tangpusidadq.base.LoadTypeConfig;
 import SylaDex.com.tangpusidadq.bean.ShowRealNameBean;
 import SylaDex.com.tangpusidadq.model.MineModel;
 import SylaDex.com.tangpusidadq.utils.ButtonUtils;
@@ -61,7 +63,7 @@ public class MoneBankCardDetail extends BaseMvpActivity<MineModel> {
     public void setUpData() {
         // Request 29 loads the real-name record. Its name and ID number fill the read-only fields
         // and are sent again on submit.
-        mPresenter.getData(29, 100);
+        mPresenter.getData(ApiConfig.REAL_NAME_SHOWDATA, LoadTypeConfig.NORMAL);
         // Caps the phone field at 11 characters, so longer input or a paste is cut.
         bankcardPhone.setFilters(new InputFilter[]{new InputFilter.LengthFilter(11)});
     }
@@ -69,7 +71,7 @@ public class MoneBankCardDetail extends BaseMvpActivity<MineModel> {
     @Override
     public void netSuccess(int requestCode, Object[] o) {
         switch (requestCode) {
-            case 29:
+            case ApiConfig.REAL_NAME_SHOWDATA:
                 BaseResponse baseResponse = (BaseResponse) o[0];
                 // Kept in a field because the submit click reads its ID number and name again.
                 data = (ShowRealNameBean) baseResponse.data;
@@ -78,7 +80,7 @@ public class MoneBankCardDetail extends BaseMvpActivity<MineModel> {
                     bankcardIdcard.setText(data.getIdCard());
                 }
                 break;
-            case 31:
+            case ApiConfig.ADD_BANKCARD_DATA:
                 baseResponse = (BaseResponse) o[0];
                 // On res_code 1 the card list is opened and this form closes. Any other code only
                 // shows the server message and keeps the form.
@@ -127,7 +129,7 @@ public class MoneBankCardDetail extends BaseMvpActivity<MineModel> {
                     moneyIdcardstr = moneyIdcard.getText().toString().trim();
                     String phone = bankcardPhone.getText().toString().trim();
                     // involvedstr stays null until a bank has been picked in BelongsBankActivity.
-                    mPresenter.getData(31, 100, moneyIdcardstr, involvedstr,
+                    mPresenter.getData(ApiConfig.ADD_BANKCARD_DATA, LoadTypeConfig.NORMAL, moneyIdcardstr, involvedstr,
                             data.getIdCard(), data.getRealName(), city.getText().toString().trim(), phone);
                 }
                 break;
@@ -148,8 +150,8 @@ public class MoneBankCardDetail extends BaseMvpActivity<MineModel> {
             // Black text marks that a value has been chosen.
             involved.setTextColor(getColor(R.color.black));
         }
-        // -1 is Activity.RESULT_OK, expected from the city picker started with request 300.
-        if (requestCode == 300 && resultCode == -1) {
+        // RESULT_OK is expected from the city picker started with request 300.
+        if (requestCode == 300 && resultCode == RESULT_OK) {
             String ct = data.getStringExtra("city");
             city.setText(ct);
             city.setTextColor(getColor(R.color.black));

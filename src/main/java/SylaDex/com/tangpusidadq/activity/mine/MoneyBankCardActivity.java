@@ -2,8 +2,10 @@ package SylaDex.com.tangpusidadq.activity.mine;
 
 import SylaDex.com.tangpusidadq.R;
 import SylaDex.com.tangpusidadq.adapter.MoneyBankCardListAdapter;
+import SylaDex.com.tangpusidadq.base.ApiConfig;
 import SylaDex.com.tangpusidadq.base.BaseMvpActivity;
 import SylaDex.com.tangpusidadq.base.BaseResponse;
+import SylaDex.com.tangpusidadq.base.LoadTypeConfig;
 import SylaDex.com.tangpusidadq.bean.MoneyBankCardListBean;
 import SylaDex.com.tangpusidadq.model.MineModel;
 import SylaDex.com.tangpusidadq.utils.ButtonUtils;
@@ -64,7 +66,7 @@ public class MoneyBankCardActivity extends BaseMvpActivity<MineModel> {
     @Override
     public void setUpData() {
         // Request 36 fetches the card list. MoneyBankCardDetailActivity uses the same code.
-        mPresenter.getData(36, 100);
+        mPresenter.getData(ApiConfig.MONEYBANKCARD_DATA, LoadTypeConfig.NORMAL);
     }
 
     @Override
@@ -76,7 +78,7 @@ public class MoneyBankCardActivity extends BaseMvpActivity<MineModel> {
     @Override
     public void netSuccess(int requestCode, Object[] o) {
         switch (requestCode) {
-            case 36:
+            case ApiConfig.MONEYBANKCARD_DATA:
                 BaseResponse baseResponse = (BaseResponse) o[0];
                 List<MoneyBankCardListBean> sendListBeanList = (List<MoneyBankCardListBean>) baseResponse.data;
                 // A null list leaves the rows already shown untouched.
@@ -86,7 +88,7 @@ public class MoneyBankCardActivity extends BaseMvpActivity<MineModel> {
                     moneyBankCardListAdapter.notifyDataSetChanged();
                 }
                 break;
-            case 26:
+            case ApiConfig.WITHDRAR_VERIFCATION_DATA:
                 baseResponse = (BaseResponse) o[0];
                 // 503 sends the user to real-name verification and closes this screen. 504 and 1
                 // both open the add-card form. Other codes do nothing.
@@ -113,7 +115,7 @@ public class MoneyBankCardActivity extends BaseMvpActivity<MineModel> {
                 if (!ButtonUtils.isFastDoubleClick(view.getId())){
                     // Request 26 asks whether a card may be added, and the answer is handled in
                     // netSuccess.
-                    mPresenter.getData(26, 100);
+                    mPresenter.getData(ApiConfig.WITHDRAR_VERIFCATION_DATA, LoadTypeConfig.NORMAL);
                 }
                 break;
         }

@@ -2,8 +2,10 @@ package SylaDex.com.tangpusidadq.activity.mine;
 
 import SylaDex.com.tangpusidadq.R;
 import SylaDex.com.tangpusidadq.adapter.MoneyBankCardListAdapter;
+import SylaDex.com.tangpusidadq.base.ApiConfig;
 import SylaDex.com.tangpusidadq.base.BaseMvpActivity;
 import SylaDex.com.tangpusidadq.base.BaseResponse;
+import SylaDex.com.tangpusidadq.base.LoadTypeConfig;
 import SylaDex.com.tangpusidadq.bean.MoneyBankCardListBean;
 import SylaDex.com.tangpusidadq.model.MineModel;
 
@@ -57,13 +59,13 @@ public class MoneyBankCardDetailActivity extends BaseMvpActivity<MineModel> {
             cardId = data.get(position).getCardId();
             // Request 38 makes the chosen card the settlement card. No double-click guard is
             // applied here.
-            mPresenter.getData(38, 100, cardId);
+            mPresenter.getData(ApiConfig.CUT_CARD_DATA, LoadTypeConfig.NORMAL, cardId);
         });
     }
 
     @Override
     public void setUpData() {
-        mPresenter.getData(36, 100);
+        mPresenter.getData(ApiConfig.MONEYBANKCARD_DATA, LoadTypeConfig.NORMAL);
     }
 
     @Override
@@ -77,7 +79,7 @@ public class MoneyBankCardDetailActivity extends BaseMvpActivity<MineModel> {
     @Override
     public void netSuccess(int requestCode, Object[] o) {
         switch (requestCode) {
-            case 36:
+            case ApiConfig.MONEYBANKCARD_DATA:
                 BaseResponse baseResponse = (BaseResponse) o[0];
                 data = (List<MoneyBankCardListBean>) baseResponse.data;
                 if (data != null) {
@@ -86,7 +88,7 @@ public class MoneyBankCardDetailActivity extends BaseMvpActivity<MineModel> {
                     moneyBankCardListAdapter.notifyDataSetChanged();
                 }
                 break;
-            case 38:
+            case ApiConfig.CUT_CARD_DATA:
                 baseResponse = (BaseResponse) o[0];
                 // 409 means the card already is the settlement card, and the screen closes. 1
                 // opens WithDrawActivity and closes. Other codes keep the screen open.

@@ -2,8 +2,10 @@ package SylaDex.com.tangpusidadq.activity.mine;
 
 import SylaDex.com.tangpusidadq.R;
 import SylaDex.com.tangpusidadq.adapter.MoneyDetailAdapter;
+import SylaDex.com.tangpusidadq.base.ApiConfig;
 import SylaDex.com.tangpusidadq.base.BaseMvpActivity;
 import SylaDex.com.tangpusidadq.base.BaseResponse;
+import SylaDex.com.tangpusidadq.base.LoadTypeConfig;
 import SylaDex.com.tangpusidadq.bean.MoneyDetailBean;
 import SylaDex.com.tangpusidadq.interfaces.DataListener;
 import SylaDex.com.tangpusidadq.model.MineModel;
@@ -161,7 +163,7 @@ public class MoneyDetailActivity extends BaseMvpActivity<MineModel> implements C
         recyclrer.setAdapter(moneyDetailAdapter);
         moneyDetailAdapter.setOnclickListener(posi -> {
             clickedPosition=posi;
-            mPresenter.getData(33,100,moneyDetailBeans.get(posi).getOrdernum());
+            mPresenter.getData(ApiConfig.SHOW_BEI_DATA,LoadTypeConfig.NORMAL,moneyDetailBeans.get(posi).getOrdernum());
             imgLoding.setVisibility(View.VISIBLE);
         });
         initdate();
@@ -218,14 +220,14 @@ public class MoneyDetailActivity extends BaseMvpActivity<MineModel> implements C
     public void setUpData() {
         // The first load uses mode 100 and page 1 with all types; mode 100 replaces the list or
         // shows the empty view.
-        mPresenter.getData(32,100,starttime,endtime,pager,"3");
+        mPresenter.getData(ApiConfig.MONEY_DETAIL_DATA,LoadTypeConfig.NORMAL,starttime,endtime,pager,"3");
         imgLoding.setVisibility(View.VISIBLE);
     }
 
     @Override
     public void netSuccess(int requestCode, Object[] results) {
         switch (requestCode) {
-            case 32: {
+            case ApiConfig.MONEY_DETAIL_DATA: {
                 imgLoding.setVisibility(View.GONE);
                 data = (List<MoneyDetailBean>) ((BaseResponse) results[0]).data;
                 // The second result carries the mode the request was sent with: 100 for the first
@@ -235,14 +237,14 @@ public class MoneyDetailActivity extends BaseMvpActivity<MineModel> implements C
                 if (data.size()<10){
                     moneyDetailSmartrefresh.setNoMoreData(true);
                 }
-                if (loadType == 101) {
+                if (loadType == LoadTypeConfig.REFRESH) {
                     moneydetailNullData.setVisibility(data.size() != 0 ? View.GONE : View.VISIBLE);
                     recyclrer.setVisibility(data.size() != 0 ? View.VISIBLE : View.GONE);
                     moneyDetailBeans.clear();
                     moneyDetailBeans.addAll(data);
                     moneyDetailAdapter.notifyDataSetChanged();
                     moneyDetailSmartrefresh.finishRefresh();
-                }else if (loadType == 102) {
+                }else if (loadType == LoadTypeConfig.MORE) {
                     if (data.size() != 0) {
                         moneyDetailBeans.addAll(data);
                         moneyDetailAdapter.notifyDataSetChanged();
@@ -251,7 +253,7 @@ public class MoneyDetailActivity extends BaseMvpActivity<MineModel> implements C
                         moneyDetailSmartrefresh.setNoMoreData(true);
                     }
 
-                }else if (loadType ==100) {
+                }else if (loadType ==LoadTypeConfig.NORMAL) {
                     moneyDetailSmartrefresh.setNoMoreData(data.size()<10);
                     if (data.size() != 0) {
                         moneydetailNullData.setVisibility(View.GONE);
@@ -266,7 +268,7 @@ public class MoneyDetailActivity extends BaseMvpActivity<MineModel> implements C
                 }
                 break;
             }
-            case 33: {
+            case ApiConfig.SHOW_BEI_DATA: {
                 imgLoding.setVisibility(View.GONE);
                 databeizhu= (String) ((BaseResponse) results[0]).data;
                 moneyDetailAdapter.notifyDataSetChanged();
@@ -325,7 +327,7 @@ public class MoneyDetailActivity extends BaseMvpActivity<MineModel> implements C
                 // Page 1 of the chosen type and mode 100, so the reply replaces the list rather
                 // than appending to it.
                 pager=1;
-                mPresenter.getData(32,100,startDays,Enddays,pager,types);
+                mPresenter.getData(ApiConfig.MONEY_DETAIL_DATA,LoadTypeConfig.NORMAL,startDays,Enddays,pager,types);
                 // Month fields are zero-based, so one is added for display.
                 moneyDetailStartMonth.setText("" + (startMonth + 1));
                 moneyDetailStartDay.setText("" + startDay);
@@ -477,9 +479,9 @@ public class MoneyDetailActivity extends BaseMvpActivity<MineModel> implements C
                         // the default range is used.
                         pager=1;
                         if (startDays!=null){
-                            mPresenter.getData(32,100,startDays,Enddays,1,types);
+                            mPresenter.getData(ApiConfig.MONEY_DETAIL_DATA,LoadTypeConfig.NORMAL,startDays,Enddays,1,types);
                         }else {
-                            mPresenter.getData(32,100,starttime,endtime,1,types);
+                            mPresenter.getData(ApiConfig.MONEY_DETAIL_DATA,LoadTypeConfig.NORMAL,starttime,endtime,1,types);
                         }
                         moneyDetailAdapter.notifyDataSetChanged();
                         imgLoding.setVisibility(View.VISIBLE);
@@ -534,20 +536,20 @@ public class MoneyDetailActivity extends BaseMvpActivity<MineModel> implements C
      */
     @Override
     public void dataType(int type) {
-        if (type==101){
+        if (type==LoadTypeConfig.REFRESH){
             pager=1;
             // Uses the picked range when a start date exists, otherwise the default range.
             if (startDays!=null){
-                mPresenter.getData(32,101,startDays,Enddays,pager,types);
+                mPresenter.getData(ApiConfig.MONEY_DETAIL_DATA,LoadTypeConfig.REFRESH,startDays,Enddays,pager,types);
             }else {
-                mPresenter.getData(32,101,starttime,endtime,pager,types);
+                mPresenter.getData(ApiConfig.MONEY_DETAIL_DATA,LoadTypeConfig.REFRESH,starttime,endtime,pager,types);
             }
         }else {
             pager++;
             if (startDays!=null){
-                mPresenter.getData(32,102,startDays,Enddays,pager,types);
+                mPresenter.getData(ApiConfig.MONEY_DETAIL_DATA,LoadTypeConfig.MORE,startDays,Enddays,pager,types);
             }else {
-                mPresenter.getData(32,102,starttime,endtime,pager,types);
+                mPresenter.getData(ApiConfig.MONEY_DETAIL_DATA,LoadTypeConfig.MORE,starttime,endtime,pager,types);
             }
 
         }

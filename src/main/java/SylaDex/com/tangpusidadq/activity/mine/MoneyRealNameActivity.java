@@ -1,8 +1,10 @@
 package SylaDex.com.tangpusidadq.activity.mine;
 
 import SylaDex.com.tangpusidadq.R;
+import SylaDex.com.tangpusidadq.base.ApiConfig;
 import SylaDex.com.tangpusidadq.base.BaseMvpActivity;
 import SylaDex.com.tangpusidadq.base.BaseResponse;
+import SylaDex.com.tangpusidadq.base.LoadTypeConfig;
 import SylaDex.com.tangpusidadq.bean.SelectRealNameBean;
 import SylaDex.com.tangpusidadq.model.MineModel;
 import SylaDex.com.tangpusidadq.utils.ButtonUtils;
@@ -51,7 +53,7 @@ public class MoneyRealNameActivity extends BaseMvpActivity<MineModel>  {
 
     @Override
     public void setUpData() {
-        mPresenter.getData(27,100);//实名认证查询
+        mPresenter.getData(ApiConfig.SELECT_REAL_NAME_DATA,LoadTypeConfig.NORMAL);//实名认证查询
     }
 
     /**
@@ -61,7 +63,7 @@ public class MoneyRealNameActivity extends BaseMvpActivity<MineModel>  {
      */
     @Override
     public void netSuccess(int requestCode, Object[] results) {
-        if (requestCode==27){
+        if (requestCode==ApiConfig.SELECT_REAL_NAME_DATA){
             BaseResponse <SelectRealNameBean> data= (BaseResponse <SelectRealNameBean>) results[0];
             if (data.data.getPerson()==1){//已实名
                 noRealname.setVisibility(View.GONE);

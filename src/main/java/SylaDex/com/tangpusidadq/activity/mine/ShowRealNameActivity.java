@@ -1,8 +1,10 @@
 package SylaDex.com.tangpusidadq.activity.mine;
 
 import SylaDex.com.tangpusidadq.R;
+import SylaDex.com.tangpusidadq.base.ApiConfig;
 import SylaDex.com.tangpusidadq.base.BaseMvpActivity;
 import SylaDex.com.tangpusidadq.base.BaseResponse;
+import SylaDex.com.tangpusidadq.base.LoadTypeConfig;
 import SylaDex.com.tangpusidadq.bean.ShowRealNameBean;
 import SylaDex.com.tangpusidadq.model.MineModel;
 
@@ -39,7 +41,7 @@ public class ShowRealNameActivity extends BaseMvpActivity<MineModel> {
     @Override
     public void setUpData() {
         // The reply comes back to netSuccess under id 29.
-        mPresenter.getData(29,100);
+        mPresenter.getData(ApiConfig.REAL_NAME_SHOWDATA,LoadTypeConfig.NORMAL);
     }
 
     /**
@@ -47,7 +49,7 @@ public class ShowRealNameActivity extends BaseMvpActivity<MineModel> {
      */
     @Override
     public void netSuccess(int requestCode, Object[] results) {
-        if (requestCode==29){
+        if (requestCode==ApiConfig.REAL_NAME_SHOWDATA){
             BaseResponse<ShowRealNameBean> data= (BaseResponse<ShowRealNameBean>) results[0];
             ShowRealNameBean bean=data.data;
             if (bean!=null){

@@ -1,8 +1,10 @@
 package SylaDex.com.tangpusidadq.activity.mine;
 
 import SylaDex.com.tangpusidadq.R;
+import SylaDex.com.tangpusidadq.base.ApiConfig;
 import SylaDex.com.tangpusidadq.base.BaseMvpActivity;
 import SylaDex.com.tangpusidadq.base.BaseResponse;
+import SylaDex.com.tangpusidadq.base.LoadTypeConfig;
 import SylaDex.com.tangpusidadq.bean.WithBankNameBean;
 import SylaDex.com.tangpusidadq.bean.WithSelectTypeBean;
 import SylaDex.com.tangpusidadq.model.MineModel;
@@ -89,13 +91,13 @@ public class WithDrawActivity extends BaseMvpActivity<MineModel> {
     public void setUpData() {
         // Both requests go out together, so replies can arrive in either order and each is handled
         // under its own id.
-        mPresenter.getData(34, 100);//查询提现的不同的类型
-        mPresenter.getData(35,100);//提现银行卡显示
+        mPresenter.getData(ApiConfig.SELECT_TYPE_DATA, LoadTypeConfig.NORMAL);//查询提现的不同的类型
+        mPresenter.getData(ApiConfig.BANK_NAME_DATA,LoadTypeConfig.NORMAL);//提现银行卡显示
     }
 
     @Override
     public void netSuccess(int requestCode, Object[] results) {
-        if (requestCode == 34) {
+        if (requestCode == ApiConfig.SELECT_TYPE_DATA) {
             BaseResponse<List<WithSelectTypeBean>> data = (BaseResponse<List<WithSelectTypeBean>>) results[0];
             typeList = data.data;
             // Entry 0 fills the first balance row and entry 1 the second, so the list needs at
@@ -107,7 +109,7 @@ public class WithDrawActivity extends BaseMvpActivity<MineModel> {
                 machineTradingName.setText("类型：" + typeList.get(1).getName());
             }
         }
-        if (requestCode==35){
+        if (requestCode==ApiConfig.BANK_NAME_DATA){
             BaseResponse<WithBankNameBean> data=(BaseResponse<WithBankNameBean>)results[0];
             bankData=data.data;
             if (bankData != null) {
@@ -117,7 +119,7 @@ public class WithDrawActivity extends BaseMvpActivity<MineModel> {
         }
         // res_code 1 is success: show a toast, open MineWithDrawSuccessActivity and close this
         // screen. 401 only shows the server message, and other codes do nothing.
-        if (requestCode==39){//申请提现
+        if (requestCode==ApiConfig.WITHDRAW_DATA){//申请提现
             BaseResponse<String> dataack=(BaseResponse<String>)results[0];
             int code=dataack.res_code;
             if (code==1){
@@ -240,7 +242,7 @@ public class WithDrawActivity extends BaseMvpActivity<MineModel> {
 
         withOk.setOnClickListener(v -> {
             // Request 39 carries the amount text and type, and its reply lands in netSuccess.
-            mPresenter.getData(39,100, money, type);//申请提现
+            mPresenter.getData(ApiConfig.WITHDRAW_DATA,LoadTypeConfig.NORMAL, money, type);//申请提现
             backgroundAlpha(1f);
             mPopWindow.dismiss();
         });
