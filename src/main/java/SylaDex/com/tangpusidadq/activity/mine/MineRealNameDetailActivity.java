@@ -61,8 +61,7 @@ public class MineRealNameDetailActivity extends BaseMvpActivity<MineModel> {
     @Override
     public void setUpView() {
         // Expects a "user" entry to have been saved before this screen opens.
-        String strusr = SharedPreferencesUtil.getString("user");
-        String user = strusr.trim();
+        String user = SharedPreferencesUtil.getString("user").trim();
         realNamePhone.setText(user);
 
         commTvTitle.setText("个人信息认证");

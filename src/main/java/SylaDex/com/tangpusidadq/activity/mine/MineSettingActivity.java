@@ -146,12 +146,10 @@ public class MineSettingActivity extends BaseMvpActivity<MineModel> {
                 finish();
                 break;
             case R.id.read_setting:
-                Intent intent = new Intent(this, MineAgreeMentActivity.class);
-                startActivity(intent);
+                startActivity(new Intent(this, MineAgreeMentActivity.class));
                 break;
             case R.id.fack_back:
-                Intent feedbackIntent = new Intent(this, HomeFackBackActivity.class);
-                startActivity(feedbackIntent);
+                startActivity(new Intent(this, HomeFackBackActivity.class));
                 break;
             case R.id.salf_out:
                 // Logout happens only after request 41 succeeds in netSuccess.

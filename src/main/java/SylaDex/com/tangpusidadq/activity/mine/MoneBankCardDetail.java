@@ -152,8 +152,7 @@ public class MoneBankCardDetail extends BaseMvpActivity<MineModel> {
         }
         // RESULT_OK is expected from the city picker started with request 300.
         if (requestCode == 300 && resultCode == RESULT_OK) {
-            String ct = data.getStringExtra("city");
-            city.setText(ct);
+            city.setText(data.getStringExtra("city"));
             city.setTextColor(getColor(R.color.black));
         }
     }

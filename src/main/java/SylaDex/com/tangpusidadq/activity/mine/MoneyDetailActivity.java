@@ -451,7 +451,7 @@ public class MoneyDetailActivity extends BaseMvpActivity<MineModel> implements C
         switch (layoutId) {
             case R.layout.pop_picker_selector_bottom:
                 TextView mTextViewConfirm = layoutView.findViewById(R.id.img_guanbi);
-                PickerScrollView pickerView = (PickerScrollView) layoutView.findViewById(R.id.address);
+                PickerScrollView pickerView = layoutView.findViewById(R.id.address);
                 pickerView.setData(selectBeans);
                 pickerView.setSelected(1);
                 // Closing without a tap applies the entry shown selected, as a tap on it would.

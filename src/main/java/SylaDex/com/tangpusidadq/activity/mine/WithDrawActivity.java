@@ -219,12 +219,12 @@ public class WithDrawActivity extends BaseMvpActivity<MineModel> {
         // 利用layoutInflater获得View
         LayoutInflater inflater = LayoutInflater.from(this);
         View pView = inflater.inflate(R.layout.popwindow_withbraw, null);
-        ImageView imaBlack = (ImageView) pView.findViewById(R.id.with_black);
-        TextView moneyDraw = (TextView) pView.findViewById(R.id.with_money_num);
-        TextView withType = (TextView) pView.findViewById(R.id.with_type);
-        TextView withBank = (TextView) pView.findViewById(R.id.with_bank);
-        TextView withOk = (TextView) pView.findViewById(R.id.with_ok);
-        TextView withBankNum = (TextView) pView.findViewById(R.id.with_bank_num);
+        ImageView imaBlack = pView.findViewById(R.id.with_black);
+        TextView moneyDraw = pView.findViewById(R.id.with_money_num);
+        TextView withType = pView.findViewById(R.id.with_type);
+        TextView withBank = pView.findViewById(R.id.with_bank);
+        TextView withOk = pView.findViewById(R.id.with_ok);
+        TextView withBankNum = pView.findViewById(R.id.with_bank_num);
 
         moneyDraw.setText(money);
         withType.setText(typename);
