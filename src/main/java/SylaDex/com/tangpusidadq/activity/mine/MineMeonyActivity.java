@@ -1,8 +1,10 @@
 package SylaDex.com.tangpusidadq.activity.mine;
 
 import SylaDex.com.tangpusidadq.R;
+import SylaDex.com.tangpusidadq.base.ApiConfig;
 import SylaDex.com.tangpusidadq.base.BaseMvpActivity;
 import SylaDex.com.tangpusidadq.base.BaseResponse;
+import SylaDex.com.tangpusidadq.base.LoadTypeConfig;
 import SylaDex.com.tangpusidadq.bean.MoneyPagerBean;
 import SylaDex.com.tangpusidadq.model.MineModel;
 import SylaDex.com.tangpusidadq.utils.ButtonUtils;
@@ -78,7 +80,7 @@ public class MineMeonyActivity extends BaseMvpActivity<MineModel> {
     public void setUpData() {
         // The result comes back through netSuccess under case 37. It is requested once per
         // setUpData call.
-        mPresenter.getData(37, 100);
+        mPresenter.getData(ApiConfig.MINE_MONEY_DATA, LoadTypeConfig.NORMAL);
     }
 
     @Override
@@ -87,10 +89,10 @@ public class MineMeonyActivity extends BaseMvpActivity<MineModel> {
 
             // Server reply to the withdraw buttons. Only res_code 503, 504 and 1 react; any other
             // code gives the user no feedback.
-            case 26:
-                BaseResponse respon1 = (BaseResponse) params[0];
+            case ApiConfig.WITHDRAR_VERIFCATION_DATA:
+                BaseResponse checkResponse = (BaseResponse) params[0];
 
-                if (respon1.res_code == 503) {
+                if (checkResponse.res_code == 503) {
                     showToast("请先进行实名认证");
                     // finish() only marks this screen to close, so the startActivity below still
                     // runs from this context. Backing out of the real-name screen then skips the
@@ -99,7 +101,7 @@ public class MineMeonyActivity extends BaseMvpActivity<MineModel> {
                     startActivity(new Intent(MineMeonyActivity.this, MoneyRealNameActivity.class));
 
                 }
-                if (respon1.res_code == 504) {
+                if (checkResponse.res_code == 504) {
                     showToast("请先绑定银行卡");
 
                     // Unlike the 503 case, the wallet stays open here, so backing out of the
@@ -107,7 +109,7 @@ public class MineMeonyActivity extends BaseMvpActivity<MineModel> {
                     startActivity(new Intent(MineMeonyActivity.this, MoneyBankCardActivity.class));
 
                 }
-                if (respon1.res_code == 1) {
+                if (checkResponse.res_code == 1) {
 
                     startActivity(new Intent(MineMeonyActivity.this, WithDrawActivity.class));
 
@@ -116,13 +118,13 @@ public class MineMeonyActivity extends BaseMvpActivity<MineModel> {
                 break;
 
 
-            case 37:
+            case ApiConfig.MINE_MONEY_DATA:
                 BaseResponse respon = (BaseResponse) params[0];
-                MoneyPagerBean moneypaBeans = (MoneyPagerBean) respon.data;
+                MoneyPagerBean moneyPagerBean = (MoneyPagerBean) respon.data;
                 // A null data object leaves every field showing its layout default.
-                List<MoneyPagerBean.DataBean> moneyPagerbeans = moneypaBeans != null ? moneypaBeans.getData() : null;
-                if (moneypaBeans != null) {
-                    allPrice.setText(moneypaBeans.getBalance() + "");
+                List<MoneyPagerBean.DataBean> moneyPagerbeans = moneyPagerBean != null ? moneyPagerBean.getData() : null;
+                if (moneyPagerBean != null) {
+                    allPrice.setText(moneyPagerBean.getBalance() + "");
                     // Entry 0 fills the first amount pair and entry 1 the second. Any entries past
                     // index 1 are not shown.
                     if (moneyPagerbeans.size() > 0) {
@@ -221,14 +223,14 @@ public class MineMeonyActivity extends BaseMvpActivity<MineModel> {
 
                 // The withdrawal screen is not opened directly. It opens only when case 26 in
                 // netSuccess gets res_code 1.
-                mPresenter.getData(26, 100);
+                mPresenter.getData(ApiConfig.WITHDRAR_VERIFCATION_DATA, LoadTypeConfig.NORMAL);
                 break;
 
             case R.id.withdrar_txt:
                 if (ButtonUtils.isFastDoubleClick(R.id.withdrar_txt))
                     return;
 
-                mPresenter.getData(26, 100);
+                mPresenter.getData(ApiConfig.WITHDRAR_VERIFCATION_DATA, LoadTypeConfig.NORMAL);
                 break;
             default:
                 break;

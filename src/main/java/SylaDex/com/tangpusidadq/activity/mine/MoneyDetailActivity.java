@@ -2,8 +2,10 @@ package SylaDex.com.tangpusidadq.activity.mine;
 
 import SylaDex.com.tangpusidadq.R;
 import SylaDex.com.tangpusidadq.adapter.MoneyDetailAdapter;
+import SylaDex.com.tangpusidadq.base.ApiConfig;
 import SylaDex.com.tangpusidadq.base.BaseMvpActivity;
 import SylaDex.com.tangpusidadq.base.BaseResponse;
+import SylaDex.com.tangpusidadq.base.LoadTypeConfig;
 import SylaDex.com.tangpusidadq.bean.MoneyDetailBean;
 import SylaDex.com.tangpusidadq.interfaces.DataListener;
 import SylaDex.com.tangpusidadq.model.MineModel;
@@ -109,7 +111,7 @@ public class MoneyDetailActivity extends BaseMvpActivity<MineModel> implements C
      * Remembers the tapped row so the popup opened after the code 33 reply knows which row it
      * belongs to.
      */
-    private int posi_;
+    private int clickedPosition;
 
 
     private TextView start_time;
@@ -160,8 +162,8 @@ public class MoneyDetailActivity extends BaseMvpActivity<MineModel> implements C
          moneyDetailAdapter = new MoneyDetailAdapter(moneyDetailBeans, this);
         recyclrer.setAdapter(moneyDetailAdapter);
         moneyDetailAdapter.setOnclickListener(posi -> {
-            posi_=posi;
-            mPresenter.getData(33,100,moneyDetailBeans.get(posi).getOrdernum());
+            clickedPosition=posi;
+            mPresenter.getData(ApiConfig.SHOW_BEI_DATA,LoadTypeConfig.NORMAL,moneyDetailBeans.get(posi).getOrdernum());
             imgLoding.setVisibility(View.VISIBLE);
         });
         initdate();
@@ -218,31 +220,31 @@ public class MoneyDetailActivity extends BaseMvpActivity<MineModel> implements C
     public void setUpData() {
         // The first load uses mode 100 and page 1 with all types; mode 100 replaces the list or
         // shows the empty view.
-        mPresenter.getData(32,100,starttime,endtime,pager,"3");
+        mPresenter.getData(ApiConfig.MONEY_DETAIL_DATA,LoadTypeConfig.NORMAL,starttime,endtime,pager,"3");
         imgLoding.setVisibility(View.VISIBLE);
     }
 
     @Override
     public void netSuccess(int requestCode, Object[] results) {
         switch (requestCode) {
-            case 32: {
+            case ApiConfig.MONEY_DETAIL_DATA: {
                 imgLoding.setVisibility(View.GONE);
                 data = (List<MoneyDetailBean>) ((BaseResponse) results[0]).data;
                 // The second result carries the mode the request was sent with: 100 for the first
                 // load or a new filter, 101 for refresh, 102 for load-more.
-                int cont = (int) ((Object[]) results[1])[0];
+                int loadType = (int) ((Object[]) results[1])[0];
                 // A page with fewer than 10 items is treated as the last one, whatever the mode.
                 if (data.size()<10){
                     moneyDetailSmartrefresh.setNoMoreData(true);
                 }
-                if (cont == 101) {
+                if (loadType == LoadTypeConfig.REFRESH) {
                     moneydetailNullData.setVisibility(data.size() != 0 ? View.GONE : View.VISIBLE);
                     recyclrer.setVisibility(data.size() != 0 ? View.VISIBLE : View.GONE);
                     moneyDetailBeans.clear();
                     moneyDetailBeans.addAll(data);
                     moneyDetailAdapter.notifyDataSetChanged();
                     moneyDetailSmartrefresh.finishRefresh();
-                }else if (cont == 102) {
+                }else if (loadType == LoadTypeConfig.MORE) {
                     if (data.size() != 0) {
                         moneyDetailBeans.addAll(data);
                         moneyDetailAdapter.notifyDataSetChanged();
@@ -251,7 +253,7 @@ public class MoneyDetailActivity extends BaseMvpActivity<MineModel> implements C
                         moneyDetailSmartrefresh.setNoMoreData(true);
                     }
 
-                }else if (cont ==100) {
+                }else if (loadType ==LoadTypeConfig.NORMAL) {
                     moneyDetailSmartrefresh.setNoMoreData(data.size()<10);
                     if (data.size() != 0) {
                         moneydetailNullData.setVisibility(View.GONE);
@@ -266,13 +268,13 @@ public class MoneyDetailActivity extends BaseMvpActivity<MineModel> implements C
                 }
                 break;
             }
-            case 33: {
+            case ApiConfig.SHOW_BEI_DATA: {
                 imgLoding.setVisibility(View.GONE);
                 databeizhu= (String) ((BaseResponse) results[0]).data;
                 moneyDetailAdapter.notifyDataSetChanged();
                 // The popup opens only for a non-empty note.
                 if (!"".equals(databeizhu)){
-                    showpopwindow(posi_);
+                    showpopwindow(clickedPosition);
                 }
                 break;
             }
@@ -284,9 +286,9 @@ public class MoneyDetailActivity extends BaseMvpActivity<MineModel> implements C
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.money_detail_date_img:
-                // show1 must run first, because it builds a new dialog and assigns the views these
-                // listeners attach to.
-                show1();
+                // showDateDialog must run first, because it builds a new dialog and assigns the views
+                // these listeners attach to.
+                showDateDialog();
                 dialog_detele.setOnClickListener(v -> {
                     bottomDialog.dismiss();
                 });
@@ -304,7 +306,7 @@ public class MoneyDetailActivity extends BaseMvpActivity<MineModel> implements C
                     new DatePickerDialog(this, onDateSetListenerEnd, years, months, days).show();
                 });
                 ok.setOnClickListener(v -> {
-                    showinttoast();
+                    applyDateRange();
                 });
                 break;
             case R.id.money_detail_all_type: {
@@ -315,7 +317,7 @@ public class MoneyDetailActivity extends BaseMvpActivity<MineModel> implements C
 
     }
 
-    private void showinttoast() {
+    private void applyDateRange() {
         // Compares the int fields set by the picker listeners, which stay 0 until a date has been
         // picked.
         if (startYear > endYear || (startYear == endYear && startMonth > endMonth)) {
@@ -325,7 +327,7 @@ public class MoneyDetailActivity extends BaseMvpActivity<MineModel> implements C
                 // Page 1 of the chosen type and mode 100, so the reply replaces the list rather
                 // than appending to it.
                 pager=1;
-                mPresenter.getData(32,100,startDays,Enddays,pager,types);
+                mPresenter.getData(ApiConfig.MONEY_DETAIL_DATA,LoadTypeConfig.NORMAL,startDays,Enddays,pager,types);
                 // Month fields are zero-based, so one is added for display.
                 moneyDetailStartMonth.setText("" + (startMonth + 1));
                 moneyDetailStartDay.setText("" + startDay);
@@ -405,7 +407,7 @@ public class MoneyDetailActivity extends BaseMvpActivity<MineModel> implements C
      * Builds a new bottom dialog on every call and rebinds the close, date and confirm views to
      * it.
      */
-    private void show1() {
+    private void showDateDialog() {
         bottomDialog = new Dialog(this, R.style.BottomDialog);
         View contentView = LayoutInflater.from(this).inflate(R.layout.dialog_content_normal, null);
         dialog_detele = contentView.findViewById(R.id.dialog_detele);
@@ -449,7 +451,7 @@ public class MoneyDetailActivity extends BaseMvpActivity<MineModel> implements C
         switch (layoutId) {
             case R.layout.pop_picker_selector_bottom:
                 TextView mTextViewConfirm = layoutView.findViewById(R.id.img_guanbi);
-                PickerScrollView pickerView = (PickerScrollView) layoutView.findViewById(R.id.address);
+                PickerScrollView pickerView = layoutView.findViewById(R.id.address);
                 pickerView.setData(selectBeans);
                 pickerView.setSelected(1);
                 // Closing without a tap applies the entry shown selected, as a tap on it would.
@@ -477,9 +479,9 @@ public class MoneyDetailActivity extends BaseMvpActivity<MineModel> implements C
                         // the default range is used.
                         pager=1;
                         if (startDays!=null){
-                            mPresenter.getData(32,100,startDays,Enddays,1,types);
+                            mPresenter.getData(ApiConfig.MONEY_DETAIL_DATA,LoadTypeConfig.NORMAL,startDays,Enddays,1,types);
                         }else {
-                            mPresenter.getData(32,100,starttime,endtime,1,types);
+                            mPresenter.getData(ApiConfig.MONEY_DETAIL_DATA,LoadTypeConfig.NORMAL,starttime,endtime,1,types);
                         }
                         moneyDetailAdapter.notifyDataSetChanged();
                         imgLoding.setVisibility(View.VISIBLE);
@@ -534,20 +536,20 @@ public class MoneyDetailActivity extends BaseMvpActivity<MineModel> implements C
      */
     @Override
     public void dataType(int type) {
-        if (type==101){
+        if (type==LoadTypeConfig.REFRESH){
             pager=1;
             // Uses the picked range when a start date exists, otherwise the default range.
             if (startDays!=null){
-                mPresenter.getData(32,101,startDays,Enddays,pager,types);
+                mPresenter.getData(ApiConfig.MONEY_DETAIL_DATA,LoadTypeConfig.REFRESH,startDays,Enddays,pager,types);
             }else {
-                mPresenter.getData(32,101,starttime,endtime,pager,types);
+                mPresenter.getData(ApiConfig.MONEY_DETAIL_DATA,LoadTypeConfig.REFRESH,starttime,endtime,pager,types);
             }
         }else {
             pager++;
             if (startDays!=null){
-                mPresenter.getData(32,102,startDays,Enddays,pager,types);
+                mPresenter.getData(ApiConfig.MONEY_DETAIL_DATA,LoadTypeConfig.MORE,startDays,Enddays,pager,types);
             }else {
-                mPresenter.getData(32,102,starttime,endtime,pager,types);
+                mPresenter.getData(ApiConfig.MONEY_DETAIL_DATA,LoadTypeConfig.MORE,starttime,endtime,pager,types);
             }
 
         }

@@ -1,8 +1,10 @@
 package SylaDex.com.tangpusidadq.activity.mine;
 
 import SylaDex.com.tangpusidadq.R;
+import SylaDex.com.tangpusidadq.base.ApiConfig;
 import SylaDex.com.tangpusidadq.base.BaseMvpActivity;
 import SylaDex.com.tangpusidadq.base.BaseResponse;
+import SylaDex.com.tangpusidadq.base.LoadTypeConfig;
 import SylaDex.com.tangpusidadq.bean.ShowRealNameBean;
 import SylaDex.com.tangpusidadq.model.MineModel;
 
@@ -39,16 +41,16 @@ public class ShowRealNameActivity extends BaseMvpActivity<MineModel> {
     @Override
     public void setUpData() {
         // The reply comes back to netSuccess under id 29.
-        mPresenter.getData(29,100);
+        mPresenter.getData(ApiConfig.REAL_NAME_SHOWDATA,LoadTypeConfig.NORMAL);
     }
 
     /**
      * Only reply 29 is handled, and a null data body leaves both TextViews untouched.
      */
     @Override
-    public void netSuccess(int ferryId, Object[] mResponse) {
-        if (ferryId==29){
-            BaseResponse<ShowRealNameBean> data= (BaseResponse<ShowRealNameBean>) mResponse[0];
+    public void netSuccess(int requestCode, Object[] results) {
+        if (requestCode==ApiConfig.REAL_NAME_SHOWDATA){
+            BaseResponse<ShowRealNameBean> data= (BaseResponse<ShowRealNameBean>) results[0];
             ShowRealNameBean bean=data.data;
             if (bean!=null){
                 // Fields are concatenated as returned, so a null name or ID number shows as

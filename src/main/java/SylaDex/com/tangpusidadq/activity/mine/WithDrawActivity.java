@@ -1,8 +1,10 @@
 package SylaDex.com.tangpusidadq.activity.mine;
 
 import SylaDex.com.tangpusidadq.R;
+import SylaDex.com.tangpusidadq.base.ApiConfig;
 import SylaDex.com.tangpusidadq.base.BaseMvpActivity;
 import SylaDex.com.tangpusidadq.base.BaseResponse;
+import SylaDex.com.tangpusidadq.base.LoadTypeConfig;
 import SylaDex.com.tangpusidadq.bean.WithBankNameBean;
 import SylaDex.com.tangpusidadq.bean.WithSelectTypeBean;
 import SylaDex.com.tangpusidadq.model.MineModel;
@@ -54,9 +56,9 @@ public class WithDrawActivity extends BaseMvpActivity<MineModel> {
     @BindView(R.id.draw_two)
     CheckBox drawTwo;
     @BindView(R.id.with_name)
-    TextView withName;
+    TextView bindingName;
     @BindView(R.id.with_name2)
-    TextView withName2;
+    TextView machineTradingName;
     @BindView(R.id.cash_withdrawal_price)
     EditText cashWithdrawalPrice;
     @BindView(R.id.bandcard_item)
@@ -89,26 +91,26 @@ public class WithDrawActivity extends BaseMvpActivity<MineModel> {
     public void setUpData() {
         // Both requests go out together, so replies can arrive in either order and each is handled
         // under its own id.
-        mPresenter.getData(34, 100);//查询提现的不同的类型
-        mPresenter.getData(35,100);//提现银行卡显示
+        mPresenter.getData(ApiConfig.SELECT_TYPE_DATA, LoadTypeConfig.NORMAL);//查询提现的不同的类型
+        mPresenter.getData(ApiConfig.BANK_NAME_DATA,LoadTypeConfig.NORMAL);//提现银行卡显示
     }
 
     @Override
-    public void netSuccess(int ferryId, Object[] mResponse) {
-        if (ferryId == 34) {
-            BaseResponse<List<WithSelectTypeBean>> data = (BaseResponse<List<WithSelectTypeBean>>) mResponse[0];
+    public void netSuccess(int requestCode, Object[] results) {
+        if (requestCode == ApiConfig.SELECT_TYPE_DATA) {
+            BaseResponse<List<WithSelectTypeBean>> data = (BaseResponse<List<WithSelectTypeBean>>) results[0];
             typeList = data.data;
             // Entry 0 fills the first balance row and entry 1 the second, so the list needs at
             // least two entries or get(1) throws.
             if (typeList != null) {
                 bindingPrice.setText("¥ " + typeList.get(0).getYe());
                 MachineTradingPrice.setText("¥ " + typeList.get(1).getYe());
-                withName.setText("类型：" + typeList.get(0).getName());
-                withName2.setText("类型：" + typeList.get(1).getName());
+                bindingName.setText("类型：" + typeList.get(0).getName());
+                machineTradingName.setText("类型：" + typeList.get(1).getName());
             }
         }
-        if (ferryId==35){
-            BaseResponse<WithBankNameBean> data=(BaseResponse<WithBankNameBean>)mResponse[0];
+        if (requestCode==ApiConfig.BANK_NAME_DATA){
+            BaseResponse<WithBankNameBean> data=(BaseResponse<WithBankNameBean>)results[0];
             bankData=data.data;
             if (bankData != null) {
                 drawCardText.setText(bankData.getBankName());
@@ -117,8 +119,8 @@ public class WithDrawActivity extends BaseMvpActivity<MineModel> {
         }
         // res_code 1 is success: show a toast, open MineWithDrawSuccessActivity and close this
         // screen. 401 only shows the server message, and other codes do nothing.
-        if (ferryId==39){//申请提现
-            BaseResponse<String> dataack=(BaseResponse<String>)mResponse[0];
+        if (requestCode==ApiConfig.WITHDRAW_DATA){//申请提现
+            BaseResponse<String> dataack=(BaseResponse<String>)results[0];
             int code=dataack.res_code;
             if (code==1){
                 showToast(dataack.res_msg);
@@ -210,25 +212,24 @@ public class WithDrawActivity extends BaseMvpActivity<MineModel> {
 
 
     /**
-     * Bottom confirmation popup. Here bankData is the bank name string and cardname is the card
-     * number, shown in parentheses.
+     * Bottom confirmation popup. The card number is shown in parentheses after the bank name.
      */
-    private void showpopwindow(String typename, String bankData, String money, String type,String cardname) {
+    private void showpopwindow(String typename, String bankName, String money, String type,String cardNo) {
 
         // 利用layoutInflater获得View
         LayoutInflater inflater = LayoutInflater.from(this);
         View pView = inflater.inflate(R.layout.popwindow_withbraw, null);
-        ImageView imaBlack = (ImageView) pView.findViewById(R.id.with_black);
-        TextView moneyDraw = (TextView) pView.findViewById(R.id.with_money_num);
-        TextView withType = (TextView) pView.findViewById(R.id.with_type);
-        TextView withBank = (TextView) pView.findViewById(R.id.with_bank);
-        TextView withOk = (TextView) pView.findViewById(R.id.with_ok);
-        TextView withBankNum = (TextView) pView.findViewById(R.id.with_bank_num);
+        ImageView imaBlack = pView.findViewById(R.id.with_black);
+        TextView moneyDraw = pView.findViewById(R.id.with_money_num);
+        TextView withType = pView.findViewById(R.id.with_type);
+        TextView withBank = pView.findViewById(R.id.with_bank);
+        TextView withOk = pView.findViewById(R.id.with_ok);
+        TextView withBankNum = pView.findViewById(R.id.with_bank_num);
 
         moneyDraw.setText(money);
         withType.setText(typename);
-        withBank.setText(bankData);
-        withBankNum.setText("("+cardname+")");
+        withBank.setText(bankName);
+        withBankNum.setText("("+cardNo+")");
 
         // Passing true makes the popup focusable, so it takes key events such as Back.
         mPopWindow = new PopupWindow(pView,
@@ -241,7 +242,7 @@ public class WithDrawActivity extends BaseMvpActivity<MineModel> {
 
         withOk.setOnClickListener(v -> {
             // Request 39 carries the amount text and type, and its reply lands in netSuccess.
-            mPresenter.getData(39,100, money, type);//申请提现
+            mPresenter.getData(ApiConfig.WITHDRAW_DATA,LoadTypeConfig.NORMAL, money, type);//申请提现
             backgroundAlpha(1f);
             mPopWindow.dismiss();
         });
