@@ -28,11 +28,11 @@ public class CommerialTradeunionAdapter extends RecyclerView.Adapter<CommerialTr
      * The adapter keeps this list by reference, so rows and count follow its contents;
      * RecyclerView redraws after changes only once notified.
      */
-    ArrayList<CommercialTradeunionBean.RowsBean> commercialDealDirectlyBeans;
+    ArrayList<CommercialTradeunionBean.RowsBean> commercialTradeunionBeans;
 
-    public CommerialTradeunionAdapter(Context context, ArrayList<CommercialTradeunionBean.RowsBean> commercialDealDirectlyBeans) {
+    public CommerialTradeunionAdapter(Context context, ArrayList<CommercialTradeunionBean.RowsBean> commercialTradeunionBeans) {
         this.context = context;
-        this.commercialDealDirectlyBeans = commercialDealDirectlyBeans;
+        this.commercialTradeunionBeans = commercialTradeunionBeans;
     }
 
     @NonNull
@@ -45,19 +45,19 @@ public class CommerialTradeunionAdapter extends RecyclerView.Adapter<CommerialTr
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         // Each field is read from the entry at the bound position, so the position must be below
         // the list size reported by getItemCount.
-        holder.commDealdirectlyMerchantName.setText(commercialDealDirectlyBeans.get(position).getMerchantName());
-        holder.commDealdirectlyAddtime.setText(commercialDealDirectlyBeans.get(position).getAddtime());
+        holder.commDealdirectlyMerchantName.setText(commercialTradeunionBeans.get(position).getMerchantName());
+        holder.commDealdirectlyAddtime.setText(commercialTradeunionBeans.get(position).getAddtime());
         // The label is concatenated in front of the value, so a null bus name shows as the text
         // "null" after the label.
-        holder.commdealdiectybusname.setText("终端归属：" + commercialDealDirectlyBeans.get(position).getBusName());
-        holder.commDealdiectyCountTradeAmt.setText("交易量：" + commercialDealDirectlyBeans.get(position).getCount_tradeAmt());
-        holder.commTradeunionCountMerchantNo.setText(commercialDealDirectlyBeans.get(position).getMerchantNo());
+        holder.commdealdiectybusname.setText("终端归属：" + commercialTradeunionBeans.get(position).getBusName());
+        holder.commDealdiectyCountTradeAmt.setText("交易量：" + commercialTradeunionBeans.get(position).getCount_tradeAmt());
+        holder.commTradeunionCountMerchantNo.setText(commercialTradeunionBeans.get(position).getMerchantNo());
     }
 
     @Override
     public int getItemCount() {
         // There is no null check here, so the list passed to the constructor must not be null.
-        return commercialDealDirectlyBeans.size();
+        return commercialTradeunionBeans.size();
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {

@@ -22,14 +22,14 @@ import com.youth.banner.loader.ImageLoader;
 import java.util.ArrayList;
 
 /**
- * Single-row adapter that hosts a Banner carousel built from the whole homebannerBeans list.
+ * Single-row adapter that hosts a Banner carousel built from the whole bannerList.
  */
 public class HomeFragmentBannerAdapter extends RecyclerView.Adapter<HomeFragmentBannerAdapter.ViewHolder> {
     private Context context;
-    ArrayList<String> homebannerBeans;
+    ArrayList<String> bannerList;
 
-    public HomeFragmentBannerAdapter(ArrayList<String> homebannerBeans, Context context) {
-        this.homebannerBeans = homebannerBeans;
+    public HomeFragmentBannerAdapter(ArrayList<String> bannerList, Context context) {
+        this.bannerList = bannerList;
         this.context = context;
     }
 
@@ -52,7 +52,7 @@ public class HomeFragmentBannerAdapter extends RecyclerView.Adapter<HomeFragment
     public void onBindViewHolder(@NonNull HomeFragmentBannerAdapter.ViewHolder holder, int position) {
         // Pages rotate every 5000 ms with autoplay on. Glide loads each list entry as given, and
         // the banner is configured and started on every bind.
-        holder.itemBanner.setImages(homebannerBeans).setDelayTime(5000).isAutoPlay(true).setImageLoader(new ImageLoader() {
+        holder.itemBanner.setImages(bannerList).setDelayTime(5000).isAutoPlay(true).setImageLoader(new ImageLoader() {
             @Override
             public void displayImage(Context context, Object o, ImageView imageView) {
                 Glide.with(context).load(o).into(imageView);

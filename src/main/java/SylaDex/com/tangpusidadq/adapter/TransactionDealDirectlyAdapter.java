@@ -28,8 +28,8 @@ public class TransactionDealDirectlyAdapter extends RecyclerView.Adapter<Transac
      */
     private ArrayList<DealDirectlyBean.DealdataBean> dealDirectlyBeans;
     private Context context;
-    public TransactionDealDirectlyAdapter(ArrayList<DealDirectlyBean.DealdataBean> dealIndexBeans,Context context) {
-        this.dealDirectlyBeans = dealIndexBeans;
+    public TransactionDealDirectlyAdapter(ArrayList<DealDirectlyBean.DealdataBean> dealDirectlyBeans,Context context) {
+        this.dealDirectlyBeans = dealDirectlyBeans;
         this.context = context;
     }
 
@@ -87,7 +87,7 @@ public class TransactionDealDirectlyAdapter extends RecyclerView.Adapter<Transac
      */
     public OnclickListener onclickListener;
     public interface OnclickListener {
-        void onclick(int order_num);
+        void onclick(int position);
     }
 
     public void setOnclickListener(OnclickListener onclickListener){

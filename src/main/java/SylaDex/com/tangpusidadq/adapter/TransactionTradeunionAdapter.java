@@ -26,8 +26,8 @@ public class TransactionTradeunionAdapter extends RecyclerView.Adapter<Transacti
      */
     private ArrayList<TranSacTionBean.DealdataBean> dealTradeunionBeans;
     private Context context;
-    public TransactionTradeunionAdapter(ArrayList<TranSacTionBean.DealdataBean> dealIndexBeans,Context context) {
-        this.dealTradeunionBeans = dealIndexBeans;
+    public TransactionTradeunionAdapter(ArrayList<TranSacTionBean.DealdataBean> dealTradeunionBeans,Context context) {
+        this.dealTradeunionBeans = dealTradeunionBeans;
         this.context = context;
     }
 
