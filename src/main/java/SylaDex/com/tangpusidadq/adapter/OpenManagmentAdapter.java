@@ -70,8 +70,8 @@ public class OpenManagmentAdapter extends RecyclerView.Adapter<OpenManagmentAdap
     private ArrayList<PolicyBean.LimitBean> tempPolicysft = new ArrayList<>();
     private ArrayList<PolicyBean.LimitBean> tempPolicyss = new ArrayList<>();
     private ArrayList<PolicyBean.LimitBean> tempPolicysftbig = new ArrayList<>();
-    private ArrayList<PolicyBean.LimitBean> tempPolicysftnewds = new ArrayList<>();
-    private ArrayList<PolicyBean.LimitBean> tempPolicysftxyf = new ArrayList<>();
+    private ArrayList<PolicyBean.LimitBean> tempPolicynewds = new ArrayList<>();
+    private ArrayList<PolicyBean.LimitBean> tempPolicyxyf = new ArrayList<>();
     /**
      * Set by the last group tap in onBindViewHolder and read by the text watcher as indices into
      * the temp lists.
@@ -80,8 +80,8 @@ public class OpenManagmentAdapter extends RecyclerView.Adapter<OpenManagmentAdap
     private int fatherPossft = 0;//标记sft收款更改最后一个值
     private int fatherPosss = 0;//标记ss收款更改最后一个值
     private int fatherPossftbig = 0;//标记sftbig收款更改最后一个值
-    private int fatherPossftnewds = 0;//标记nds收款更改最后一个值
-    private int fatherPossfXuf = 0;//标记xyf收款更改最后一个值
+    private int fatherPosnewds = 0;//标记nds收款更改最后一个值
+    private int fatherPosxyf = 0;//标记xyf收款更改最后一个值
 
     /**
      * Stores the caller's lists by reference, so later changes to them show on the next bind.
@@ -139,8 +139,8 @@ public class OpenManagmentAdapter extends RecyclerView.Adapter<OpenManagmentAdap
             fatherPossft = i - 7;
             fatherPosss = i - 10;
             fatherPossftbig = i - 13;
-            fatherPossfXuf = i - 16;
-            fatherPossftnewds = i - 24;
+            fatherPosxyf = i - 16;
+            fatherPosnewds = i - 24;
         });
         //监听输入框
         holder.adapterServicePrice.addTextChangedListener(holder.watcher = new MyTextWatcher() {
@@ -157,10 +157,10 @@ public class OpenManagmentAdapter extends RecyclerView.Adapter<OpenManagmentAdap
                     tempPolicyss.get(fatherPosss).centerDataSS = s.toString();
                 } else if (tempPolicysftbig.size() != 0) {
                     tempPolicysftbig.get(fatherPossftbig).centerDataSFTBIG = s.toString();
-                } else if (tempPolicysftnewds.size() != 0) {
-                    tempPolicysftnewds.get(fatherPossftnewds).centernewDS = s.toString();
-                } else if (tempPolicysftxyf.size() != 0) {
-                    tempPolicysftxyf.get(fatherPossfXuf).centerXuf = s.toString();
+                } else if (tempPolicynewds.size() != 0) {
+                    tempPolicynewds.get(fatherPosnewds).centernewDS = s.toString();
+                } else if (tempPolicyxyf.size() != 0) {
+                    tempPolicyxyf.get(fatherPosxyf).centerXuf = s.toString();
                 }
             }
         });
@@ -264,11 +264,11 @@ public class OpenManagmentAdapter extends RecyclerView.Adapter<OpenManagmentAdap
         }
 
         if (machine.equals("13")) {//nds
-            if (tempPolicysftnewds.size() != 0 && hkdSettlementBeans.size() != 0) {
+            if (tempPolicynewds.size() != 0 && hkdSettlementBeans.size() != 0) {
                 //得到代理自己的费率
-                for (int m = 0; m < tempPolicysftnewds.size(); m++) {
-                    String rate_type = tempPolicysftnewds.get(m).getRate_type();
-                    String centernewDS = tempPolicysftnewds.get(m).centernewDS;
+                for (int m = 0; m < tempPolicynewds.size(); m++) {
+                    String rate_type = tempPolicynewds.get(m).getRate_type();
+                    String centernewDS = tempPolicynewds.get(m).centernewDS;
                     if (rate_type.equals("nds_rate_nomal")) {
                         getnewds_rate_nomalstr = centernewDS;
                     }
@@ -289,10 +289,10 @@ public class OpenManagmentAdapter extends RecyclerView.Adapter<OpenManagmentAdap
         }
         // Same copy as hkd for the eight xyf types.
         if (machine.equals("14")) {//xyf
-            if (tempPolicysftxyf.size() != 0 && hkdSettlementBeans.size() != 0) {
-                for (int l = 0; l < tempPolicysftxyf.size(); l++) {
-                    String rate_type = tempPolicysftxyf.get(l).getRate_type();
-                    String centerdata = tempPolicysftxyf.get(l).centerXuf;
+            if (tempPolicyxyf.size() != 0 && hkdSettlementBeans.size() != 0) {
+                for (int l = 0; l < tempPolicyxyf.size(); l++) {
+                    String rate_type = tempPolicyxyf.get(l).getRate_type();
+                    String centerdata = tempPolicyxyf.get(l).centerXuf;
                     if (rate_type.equals("xyf_rate_vip")) {
                         xyf_rate_vip = centerdata;
                     }
@@ -353,7 +353,7 @@ public class OpenManagmentAdapter extends RecyclerView.Adapter<OpenManagmentAdap
                     "\"}";
             // The callback gets the position captured at bind time and the temp lists themselves,
             // not copies. The listener must be set before any submit tap.
-            onclickListener.onclick(i, hkdjson, sftjson, ssjson, sftbigjson, newdsjson, xyfjson, tempPolicyhkd, tempPolicysft, tempPolicyss, tempPolicysftbig, tempPolicysftnewds, tempPolicysftxyf);
+            onclickListener.onclick(i, hkdjson, sftjson, ssjson, sftbigjson, newdsjson, xyfjson, tempPolicyhkd, tempPolicysft, tempPolicyss, tempPolicysftbig, tempPolicynewds, tempPolicyxyf);
             Log.e("睚眦", hkdjson);
             Log.e("睚眦", sftjson);
             Log.e("睚眦", ssjson);
@@ -710,14 +710,14 @@ public class OpenManagmentAdapter extends RecyclerView.Adapter<OpenManagmentAdap
                 PolicyBean.LimitBean xufBean = policyBeans.get(i);
                 // These locals shadow the xyf_ fields of the same names. They only feed the range
                 // text, so they do not change what submit sends.
-                String xyf_rate_nomal = df.format(Double.parseDouble((transderSelectListBeans.get(0).getXyf_rate_vip())) * 100);
-                String xyf_rate_yun = df.format(Double.parseDouble((transderSelectListBeans.get(0).getXyf_rate_nomal())) * 100);
-                String xyf_rate_scan = df.format(Double.parseDouble((transderSelectListBeans.get(0).getXyf_rate_yun())) * 100);
-                String xyf_num = df.format(Double.parseDouble((transderSelectListBeans.get(0).getXyf_rate_scan())) * 100);
+                String xyf_rate_vip = df.format(Double.parseDouble((transderSelectListBeans.get(0).getXyf_rate_vip())) * 100);
+                String xyf_rate_nomal = df.format(Double.parseDouble((transderSelectListBeans.get(0).getXyf_rate_nomal())) * 100);
+                String xyf_rate_yun = df.format(Double.parseDouble((transderSelectListBeans.get(0).getXyf_rate_yun())) * 100);
+                String xyf_rate_scan = df.format(Double.parseDouble((transderSelectListBeans.get(0).getXyf_rate_scan())) * 100);
 
                 if (policyBeans.get(i).getRate_type().equals("xyf_rate_vip")) {
                     holder.adapterServicePrice.setText(hkdSettlementBeans.get(0).getXyf_rate_vip());
-                    holder.adapterMyServicePrice.setText("(" + xyf_rate_nomal + "%-1%)");
+                    holder.adapterMyServicePrice.setText("(" + xyf_rate_vip + "%-1%)");
                     xufBean.centerXuf = hkdSettlementBeans.get(0).getXyf_rate_vip();
                     if (policyBeans.get(i).getStore_type().equals("1")) {
                         holder.textHou.setText("%");
@@ -730,11 +730,11 @@ public class OpenManagmentAdapter extends RecyclerView.Adapter<OpenManagmentAdap
                     if (policyBeans.get(i).getStore_type().equals("5")) {
                         holder.textHou.setText("万分之" + hkdSettlementBeans.get(0).getXyf_rate_vip());
                     }
-                    if (!tempPolicysftxyf.contains(xufBean)) tempPolicysftxyf.add(xufBean);
+                    if (!tempPolicyxyf.contains(xufBean)) tempPolicyxyf.add(xufBean);
                 }
                 if (policyBeans.get(i).getRate_type().equals("xyf_rate_nomal")) {
                     holder.adapterServicePrice.setText(hkdSettlementBeans.get(0).getXyf_rate_nomal());
-                    holder.adapterMyServicePrice.setText("(" + xyf_rate_yun + "%-1%)");
+                    holder.adapterMyServicePrice.setText("(" + xyf_rate_nomal + "%-1%)");
                     xufBean.centerXuf = hkdSettlementBeans.get(0).getXyf_rate_nomal();
                     if (policyBeans.get(i).getStore_type().equals("1")) {
                         holder.textHou.setText("%");
@@ -747,11 +747,11 @@ public class OpenManagmentAdapter extends RecyclerView.Adapter<OpenManagmentAdap
                     if (policyBeans.get(i).getStore_type().equals("5")) {
                         holder.textHou.setText("万分之" + hkdSettlementBeans.get(0).getXyf_rate_nomal());
                     }
-                    if (!tempPolicysftxyf.contains(xufBean)) tempPolicysftxyf.add(xufBean);
+                    if (!tempPolicyxyf.contains(xufBean)) tempPolicyxyf.add(xufBean);
                 }
                 if (policyBeans.get(i).getRate_type().equals("xyf_rate_yun")) {
                     holder.adapterServicePrice.setText(hkdSettlementBeans.get(0).getXyf_rate_yun());
-                    holder.adapterMyServicePrice.setText("(" + xyf_rate_scan + "%-1%)");
+                    holder.adapterMyServicePrice.setText("(" + xyf_rate_yun + "%-1%)");
                     if (policyBeans.get(i).getStore_type().equals("1")) {
                         holder.textHou.setText("%");
                     } else if (policyBeans.get(i).getStore_type().equals("2") || policyBeans.get(i).getStore_type().equals("3")) {
@@ -764,11 +764,11 @@ public class OpenManagmentAdapter extends RecyclerView.Adapter<OpenManagmentAdap
                         holder.textHou.setText("万分之" + hkdSettlementBeans.get(0).getXyf_rate_yun());
                     }
                     xufBean.centerXuf = hkdSettlementBeans.get(0).getXyf_rate_yun();
-                    if (!tempPolicysftxyf.contains(xufBean)) tempPolicysftxyf.add(xufBean);
+                    if (!tempPolicyxyf.contains(xufBean)) tempPolicyxyf.add(xufBean);
                 }
                 if (policyBeans.get(i).getRate_type().equals("xyf_rate_scan")) {
                     holder.adapterServicePrice.setText(hkdSettlementBeans.get(0).getXyf_rate_scan());
-                    holder.adapterMyServicePrice.setText("(" + xyf_num + "%-1%)");
+                    holder.adapterMyServicePrice.setText("(" + xyf_rate_scan + "%-1%)");
                     if (policyBeans.get(i).getStore_type().equals("1")) {
                         holder.textHou.setText("%");
                     } else if (policyBeans.get(i).getStore_type().equals("2") || policyBeans.get(i).getStore_type().equals("3")) {
@@ -781,7 +781,7 @@ public class OpenManagmentAdapter extends RecyclerView.Adapter<OpenManagmentAdap
                         holder.textHou.setText("万分之" + hkdSettlementBeans.get(0).getXyf_rate_scan());
                     }
                     xufBean.centerXuf = hkdSettlementBeans.get(0).getXyf_rate_scan();
-                    if (!tempPolicysftxyf.contains(xufBean)) tempPolicysftxyf.add(xufBean);
+                    if (!tempPolicyxyf.contains(xufBean)) tempPolicyxyf.add(xufBean);
                 }
                 if (policyBeans.get(i).getRate_type().equals("xyf_num")) {
                     holder.adapterServicePrice.setText(hkdSettlementBeans.get(0).getXyf_num());
@@ -799,7 +799,7 @@ public class OpenManagmentAdapter extends RecyclerView.Adapter<OpenManagmentAdap
                         holder.textHou.setText("万分之" + hkdSettlementBeans.get(0).getXyf_num());
                     }
                     xufBean.centerXuf = hkdSettlementBeans.get(0).getXyf_num();
-                    if (!tempPolicysftxyf.contains(xufBean)) tempPolicysftxyf.add(xufBean);
+                    if (!tempPolicyxyf.contains(xufBean)) tempPolicyxyf.add(xufBean);
                 }
                 if (policyBeans.get(i).getRate_type().equals("xyf_reward")) {
                     holder.adapterServicePrice.setText(hkdSettlementBeans.get(0).getXyf_reward());
@@ -816,7 +816,7 @@ public class OpenManagmentAdapter extends RecyclerView.Adapter<OpenManagmentAdap
                         holder.textHou.setText("万分之" + hkdSettlementBeans.get(0).getXyf_reward());
                     }
                     xufBean.centerXuf = hkdSettlementBeans.get(0).getXyf_reward();
-                    if (!tempPolicysftxyf.contains(xufBean)) tempPolicysftxyf.add(xufBean);
+                    if (!tempPolicyxyf.contains(xufBean)) tempPolicyxyf.add(xufBean);
                 }
                 if (policyBeans.get(i).getRate_type().equals("xyf_trade_reward")) {
                     holder.adapterServicePrice.setText(hkdSettlementBeans.get(0).getXyf_trade_reward());
@@ -833,7 +833,7 @@ public class OpenManagmentAdapter extends RecyclerView.Adapter<OpenManagmentAdap
                         holder.textHou.setText("万分之" + hkdSettlementBeans.get(0).getXyf_trade_reward());
                     }
                     xufBean.centerXuf = hkdSettlementBeans.get(0).getXyf_trade_reward();
-                    if (!tempPolicysftxyf.contains(xufBean)) tempPolicysftxyf.add(xufBean);
+                    if (!tempPolicyxyf.contains(xufBean)) tempPolicyxyf.add(xufBean);
                 }
                 if (policyBeans.get(i).getRate_type().equals("xyf_big_trade_reward")) {
                     holder.adapterServicePrice.setText(hkdSettlementBeans.get(0).getXyf_big_trade_reward());
@@ -850,7 +850,7 @@ public class OpenManagmentAdapter extends RecyclerView.Adapter<OpenManagmentAdap
                         holder.textHou.setText("万分之" + hkdSettlementBeans.get(0).getXyf_big_trade_reward());
                     }
                     xufBean.centerXuf = hkdSettlementBeans.get(0).getXyf_big_trade_reward();
-                    if (!tempPolicysftxyf.contains(xufBean)) tempPolicysftxyf.add(xufBean);
+                    if (!tempPolicyxyf.contains(xufBean)) tempPolicyxyf.add(xufBean);
                 }
             }
 
@@ -878,7 +878,7 @@ public class OpenManagmentAdapter extends RecyclerView.Adapter<OpenManagmentAdap
         /**
          * Receives the bind-time row position, the six JSON strings and the live temp lists.
          */
-        void onclick(int i, String hkdjson, String sftjson, String ssjson, String sftbigjson, String newdsjson, String xyfjson, ArrayList<PolicyBean.LimitBean> tempPolicyhkd, ArrayList<PolicyBean.LimitBean> tempPolicysft, ArrayList<PolicyBean.LimitBean> tempPolicyss, ArrayList<PolicyBean.LimitBean> tempPolicysftbig, ArrayList<PolicyBean.LimitBean> tempPolicysftnewds, ArrayList<PolicyBean.LimitBean> tempPolicysftxyf);
+        void onclick(int i, String hkdjson, String sftjson, String ssjson, String sftbigjson, String newdsjson, String xyfjson, ArrayList<PolicyBean.LimitBean> tempPolicyhkd, ArrayList<PolicyBean.LimitBean> tempPolicysft, ArrayList<PolicyBean.LimitBean> tempPolicyss, ArrayList<PolicyBean.LimitBean> tempPolicysftbig, ArrayList<PolicyBean.LimitBean> tempPolicynewds, ArrayList<PolicyBean.LimitBean> tempPolicyxyf);
     }
 
 

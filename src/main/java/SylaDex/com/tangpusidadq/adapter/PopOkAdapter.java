@@ -85,40 +85,40 @@ public class PopOkAdapter extends RecyclerView.Adapter<PopOkAdapter.ViewHolder>{
         if (machine.equals("7")&&policyBeans.size()!=0){
 
             // Rate types must not be null in any group, since the first equals call would throw.
-            String iskaitong = policyBeans.get(position).getRate_type();
-            if (iskaitong.equals("hkd_rate_nomal")){//判断是否开通机器种类中的某个种子
+            String rate_type = policyBeans.get(position).getRate_type();
+            if (rate_type.equals("hkd_rate_nomal")){//判断是否开通机器种类中的某个种子
 
                 String  centerDataHKD = policyBeans.get(position).centerDataHKD;//费率
                 holder.adapterServicePrice.setText(centerDataHKD);
             }
-            if (iskaitong.equals("hkd_rate_vip")){//判断是否开通机器种类中的某个种子
+            if (rate_type.equals("hkd_rate_vip")){//判断是否开通机器种类中的某个种子
 
                 String  centerDataHKD = policyBeans.get(position).centerDataHKD;//费率
                 holder.adapterServicePrice.setText(centerDataHKD);
             }
-            if (iskaitong.equals("hkd_rate_yun")){//判断是否开通机器种类中的某个种子
+            if (rate_type.equals("hkd_rate_yun")){//判断是否开通机器种类中的某个种子
 
                 String  centerDataHKD = policyBeans.get(position).centerDataHKD;//费率
                 holder.adapterServicePrice.setText(centerDataHKD);
             }
-            if (iskaitong.equals("hkd_rate_scan")){//判断是否开通机器种类中的某个种子
+            if (rate_type.equals("hkd_rate_scan")){//判断是否开通机器种类中的某个种子
 
                 String  centerDataHKD = policyBeans.get(position).centerDataHKD;//费率
                 holder.adapterServicePrice.setText(centerDataHKD);
             }
 
 
-            if (iskaitong.equals("hkd_num")){//判断是否开通机器种类中的某个种子
+            if (rate_type.equals("hkd_num")){//判断是否开通机器种类中的某个种子
 
                 String  centerDataHKD = policyBeans.get(position).centerDataHKD;//费率
                 holder.adapterServicePrice.setText(centerDataHKD);
             }
-            if (iskaitong.equals("hkd_reward")){//判断是否开通机器种类中的某个种子
+            if (rate_type.equals("hkd_reward")){//判断是否开通机器种类中的某个种子
 
                 String  centerDataHKD = policyBeans.get(position).centerDataHKD;//费率
                 holder.adapterServicePrice.setText(centerDataHKD);
             }
-            if (iskaitong.equals("hkd_trade_reward")){//判断是否开通机器种类中的某个种子
+            if (rate_type.equals("hkd_trade_reward")){//判断是否开通机器种类中的某个种子
 
                 String  centerDataHKD = policyBeans.get(position).centerDataHKD;//费率
                 holder.adapterServicePrice.setText(centerDataHKD);
@@ -127,18 +127,18 @@ public class PopOkAdapter extends RecyclerView.Adapter<PopOkAdapter.ViewHolder>{
 
         if (machine.equals("8")&&policyBeans.size()!=0){
 
-            String iskaitong = policyBeans.get(position).getRate_type();
-            if (iskaitong.equals("sft_rate_nomal")){//判断是否开通机器种类中的某个种子
+            String rate_type = policyBeans.get(position).getRate_type();
+            if (rate_type.equals("sft_rate_nomal")){//判断是否开通机器种类中的某个种子
 
                 String  centerDataSFT = policyBeans.get(position).centerDataSFT;//费率
                 holder.adapterServicePrice.setText(centerDataSFT);
             }
-            if (iskaitong.equals("sft_rate_yun")){//判断是否开通机器种类中的某个种子
+            if (rate_type.equals("sft_rate_yun")){//判断是否开通机器种类中的某个种子
 
                 String  centerDataSFT = policyBeans.get(position).centerDataSFT;//费率
                 holder.adapterServicePrice.setText(centerDataSFT);
             }
-            if (iskaitong.equals("sft_reward")){//判断是否开通机器种类中的某个种子
+            if (rate_type.equals("sft_reward")){//判断是否开通机器种类中的某个种子
 
                 String  centerDataSFT = policyBeans.get(position).centerDataSFT;//费率
                 holder.adapterServicePrice.setText(centerDataSFT);
@@ -147,105 +147,105 @@ public class PopOkAdapter extends RecyclerView.Adapter<PopOkAdapter.ViewHolder>{
         }
         if (machine.equals("11")&&policyBeans.size()!=0){
 
-            String iskaitong = policyBeans.get(position).getRate_type();
+            String rate_type = policyBeans.get(position).getRate_type();
             // This value is read before the type checks, unlike groups "7" and "8". The text shown
             // is the same either way.
             String centerDataSS = policyBeans.get(position).centerDataSS;//费率
-            if (iskaitong.equals("ss_rate_nomal")){//判断是否开通机器种类中的某个种子
+            if (rate_type.equals("ss_rate_nomal")){//判断是否开通机器种类中的某个种子
 
                 holder.adapterServicePrice.setText(centerDataSS);
             }
-            if (iskaitong.equals("ss_rate_yun")){//判断是否开通机器种类中的某个种子
+            if (rate_type.equals("ss_rate_yun")){//判断是否开通机器种类中的某个种子
 
                 holder.adapterServicePrice.setText(centerDataSS);
             }
-            if (iskaitong.equals("ss_reward")){//判断是否开通机器种类中的某个种子
+            if (rate_type.equals("ss_reward")){//判断是否开通机器种类中的某个种子
 
                 holder.adapterServicePrice.setText(centerDataSS);
             }
         }
         if (machine.equals("12")&&policyBeans.size()!=0){
 
-            String iskaitong = policyBeans.get(position).getRate_type();
+            String rate_type = policyBeans.get(position).getRate_type();
             String centerDataSFTBIG = policyBeans.get(position).centerDataSFTBIG;//费率
-            if (iskaitong.equals("sftbig_rate_nomal")){//判断是否开通机器种类中的某个种子
+            if (rate_type.equals("sftbig_rate_nomal")){//判断是否开通机器种类中的某个种子
 
                 holder.adapterServicePrice.setText(centerDataSFTBIG);
             }
-            if (iskaitong.equals("sftbig_rate_yun")){//判断是否开通机器种类中的某个种子
+            if (rate_type.equals("sftbig_rate_yun")){//判断是否开通机器种类中的某个种子
 
                 holder.adapterServicePrice.setText(centerDataSFTBIG);
             }
-            if (iskaitong.equals("sftbig_reward")){//判断是否开通机器种类中的某个种子
+            if (rate_type.equals("sftbig_reward")){//判断是否开通机器种类中的某个种子
 
                 holder.adapterServicePrice.setText(centerDataSFTBIG);
             }
         }
         if (machine.equals("13")&&policyBeans.size()!=0){
 
-            String iskaitong = policyBeans.get(position).getRate_type();
+            String rate_type = policyBeans.get(position).getRate_type();
             String centernewDS = policyBeans.get(position).centernewDS;//费率
-            if (iskaitong.equals("nds_rate_nomal")){//判断是否开通机器种类中的某个种子
+            if (rate_type.equals("nds_rate_nomal")){//判断是否开通机器种类中的某个种子
 
                 holder.adapterServicePrice.setText(centernewDS);
             }
-            if (iskaitong.equals("nds_rate_yun")){//判断是否开通机器种类中的某个种子
+            if (rate_type.equals("nds_rate_yun")){//判断是否开通机器种类中的某个种子
 
                 holder.adapterServicePrice.setText(centernewDS);
             }
-            if (iskaitong.equals("nds_num")){//判断是否开通机器种类中的某个种子
+            if (rate_type.equals("nds_num")){//判断是否开通机器种类中的某个种子
 
                 holder.adapterServicePrice.setText(centernewDS);
             }
-            if (iskaitong.equals("nds_trade_reward")){//判断是否开通机器种类中的某个种子
+            if (rate_type.equals("nds_trade_reward")){//判断是否开通机器种类中的某个种子
 
                 holder.adapterServicePrice.setText(centernewDS);
             }
-            if (iskaitong.equals("nds_reward")){//判断是否开通机器种类中的某个种子
+            if (rate_type.equals("nds_reward")){//判断是否开通机器种类中的某个种子
 
                 holder.adapterServicePrice.setText(centernewDS);
             }
         }
         if (machine.equals("14")&&policyBeans.size()!=0){
 
-            String iskaitong = policyBeans.get(position).getRate_type();
+            String rate_type = policyBeans.get(position).getRate_type();
             String centerXuf = policyBeans.get(position).centerXuf;//费率
-            if (iskaitong.equals("xyf_rate_vip")){//判断是否开通机器种类中的某个种子
+            if (rate_type.equals("xyf_rate_vip")){//判断是否开通机器种类中的某个种子
 
                 holder.adapterServicePrice.setText(centerXuf);
             }
 
-            if (iskaitong.equals("xyf_rate_nomal")){//判断是否开通机器种类中的某个种子
+            if (rate_type.equals("xyf_rate_nomal")){//判断是否开通机器种类中的某个种子
 
                 holder.adapterServicePrice.setText(centerXuf);
             }
 
-            if (iskaitong.equals("xyf_rate_yun")){//判断是否开通机器种类中的某个种子
+            if (rate_type.equals("xyf_rate_yun")){//判断是否开通机器种类中的某个种子
 
                 holder.adapterServicePrice.setText(centerXuf);
             }
 
-            if (iskaitong.equals("xyf_rate_scan")){//判断是否开通机器种类中的某个种子
+            if (rate_type.equals("xyf_rate_scan")){//判断是否开通机器种类中的某个种子
 
                 holder.adapterServicePrice.setText(centerXuf);
             }
-            if (iskaitong.equals("xyf_num")){//判断是否开通机器种类中的某个种子
-
-                holder.adapterServicePrice.setText(centerXuf);
-            }
-
-
-            if (iskaitong.equals("xyf_reward")){//判断是否开通机器种类中的某个种子
+            if (rate_type.equals("xyf_num")){//判断是否开通机器种类中的某个种子
 
                 holder.adapterServicePrice.setText(centerXuf);
             }
 
-            if (iskaitong.equals("xyf_trade_reward")){//判断是否开通机器种类中的某个种子
+
+            if (rate_type.equals("xyf_reward")){//判断是否开通机器种类中的某个种子
 
                 holder.adapterServicePrice.setText(centerXuf);
             }
 
-            if (iskaitong.equals("xyf_big_trade_reward")){//判断是否开通机器种类中的某个种子
+            if (rate_type.equals("xyf_trade_reward")){//判断是否开通机器种类中的某个种子
+
+                holder.adapterServicePrice.setText(centerXuf);
+            }
+
+            if (rate_type.equals("xyf_big_trade_reward")){//判断是否开通机器种类中的某个种子
 
                 holder.adapterServicePrice.setText(centerXuf);
             }
