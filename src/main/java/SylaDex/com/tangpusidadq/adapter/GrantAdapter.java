@@ -49,7 +49,7 @@ public class GrantAdapter extends RecyclerView.Adapter<GrantAdapter.ViewHolder> 
         holder.grantPhone.setText(grandPagerBeans.get(i).getPhone());
         // The position i is captured when the row is bound; that value is what the callback
         // receives.
-        holder.grantSettingBtn.setOnClickListener((View.OnClickListener) v -> onclickListener.onclick(i));
+        holder.grantSettingBtn.setOnClickListener(v -> onclickListener.onclick(i));
     }
 
     @Override

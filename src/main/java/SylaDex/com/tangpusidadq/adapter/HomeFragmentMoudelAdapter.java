@@ -47,7 +47,7 @@ public class HomeFragmentMoudelAdapter extends RecyclerView.Adapter<HomeFragment
         holder.tvTitle.setText(bean.name);
         // The whole item view is the touch target; the position captured at bind time is what the
         // callback receives.
-        holder.itemView.setOnClickListener((View.OnClickListener) v -> onClickListener.onclick(position));
+        holder.itemView.setOnClickListener(v -> onClickListener.onclick(position));
     }
 
     @Override

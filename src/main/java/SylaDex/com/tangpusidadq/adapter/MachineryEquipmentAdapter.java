@@ -46,7 +46,7 @@ public class MachineryEquipmentAdapter extends RecyclerView.Adapter<MachineryEqu
         holder.transferPhone.setText(bean.getPhone());
         // The click target is the transfer_btn view; onClickListener must be set before it is
         // tapped.
-        holder.transferBtn.setOnClickListener((View.OnClickListener) v -> {
+        holder.transferBtn.setOnClickListener(v -> {
             onClickListener.onclick(position, bean.getName(),bean.getPhone());
         });
     }

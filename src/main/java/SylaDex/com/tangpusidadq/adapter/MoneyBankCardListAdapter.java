@@ -44,7 +44,7 @@ public class MoneyBankCardListAdapter extends RecyclerView.Adapter<MoneyBankCard
         holder.bankId.setText(moneyBankCardListBeans.get(position).getCardNo());
         // The position captured at bind time is passed to the callback; onclickListener must be
         // set before a tap.
-        holder.itemView.setOnClickListener((View.OnClickListener) v -> onclickListener.click(position));
+        holder.itemView.setOnClickListener(v -> onclickListener.click(position));
     }
 
     @Override
