@@ -54,9 +54,8 @@ public class MoneyDetailAdapter extends RecyclerView.Adapter<MoneyDetailAdapter.
         holder.moneyAddPrice.setText(s);
         holder.moneyDate.setText(moneyDetailBeans.get(position).getCreateTime());
 
-        String getTradeAmt = moneyDetailBeans.get(position).getTradeAmt();
         // The note marker shows only on rows whose trade amount text is exactly "手动结算".
-        holder.moneyShowBei.setVisibility("手动结算".equals(getTradeAmt) ? View.VISIBLE : View.GONE);
+        holder.moneyShowBei.setVisibility("手动结算".equals(moneyDetailBeans.get(position).getTradeAmt()) ? View.VISIBLE : View.GONE);
 
         // The click reports the position from this bind. A listener must be set before any click,
         // or the call throws NullPointerException.

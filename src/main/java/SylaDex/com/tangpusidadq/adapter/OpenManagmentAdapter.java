@@ -96,8 +96,7 @@ public class OpenManagmentAdapter extends RecyclerView.Adapter<OpenManagmentAdap
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // The row is inflated without attaching; RecyclerView adds it itself.
-        View inflate = LayoutInflater.from(context).inflate(R.layout.openmanitem_adapter, parent, false);
-        return new ViewHolder(inflate);
+        return new ViewHolder(LayoutInflater.from(context).inflate(R.layout.openmanitem_adapter, parent, false));
     }
 
     /**

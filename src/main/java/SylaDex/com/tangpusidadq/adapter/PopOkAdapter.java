@@ -88,40 +88,33 @@ public class PopOkAdapter extends RecyclerView.Adapter<PopOkAdapter.ViewHolder>{
             String rate_type = policyBeans.get(position).getRate_type();
             if (rate_type.equals("hkd_rate_nomal")){//判断是否开通机器种类中的某个种子
 
-                String  centerDataHKD = policyBeans.get(position).centerDataHKD;//费率
-                holder.adapterServicePrice.setText(centerDataHKD);
+                holder.adapterServicePrice.setText(policyBeans.get(position).centerDataHKD);//费率
             }
             if (rate_type.equals("hkd_rate_vip")){//判断是否开通机器种类中的某个种子
 
-                String  centerDataHKD = policyBeans.get(position).centerDataHKD;//费率
-                holder.adapterServicePrice.setText(centerDataHKD);
+                holder.adapterServicePrice.setText(policyBeans.get(position).centerDataHKD);//费率
             }
             if (rate_type.equals("hkd_rate_yun")){//判断是否开通机器种类中的某个种子
 
-                String  centerDataHKD = policyBeans.get(position).centerDataHKD;//费率
-                holder.adapterServicePrice.setText(centerDataHKD);
+                holder.adapterServicePrice.setText(policyBeans.get(position).centerDataHKD);//费率
             }
             if (rate_type.equals("hkd_rate_scan")){//判断是否开通机器种类中的某个种子
 
-                String  centerDataHKD = policyBeans.get(position).centerDataHKD;//费率
-                holder.adapterServicePrice.setText(centerDataHKD);
+                holder.adapterServicePrice.setText(policyBeans.get(position).centerDataHKD);//费率
             }
 
 
             if (rate_type.equals("hkd_num")){//判断是否开通机器种类中的某个种子
 
-                String  centerDataHKD = policyBeans.get(position).centerDataHKD;//费率
-                holder.adapterServicePrice.setText(centerDataHKD);
+                holder.adapterServicePrice.setText(policyBeans.get(position).centerDataHKD);//费率
             }
             if (rate_type.equals("hkd_reward")){//判断是否开通机器种类中的某个种子
 
-                String  centerDataHKD = policyBeans.get(position).centerDataHKD;//费率
-                holder.adapterServicePrice.setText(centerDataHKD);
+                holder.adapterServicePrice.setText(policyBeans.get(position).centerDataHKD);//费率
             }
             if (rate_type.equals("hkd_trade_reward")){//判断是否开通机器种类中的某个种子
 
-                String  centerDataHKD = policyBeans.get(position).centerDataHKD;//费率
-                holder.adapterServicePrice.setText(centerDataHKD);
+                holder.adapterServicePrice.setText(policyBeans.get(position).centerDataHKD);//费率
             }
         }
 
@@ -130,18 +123,15 @@ public class PopOkAdapter extends RecyclerView.Adapter<PopOkAdapter.ViewHolder>{
             String rate_type = policyBeans.get(position).getRate_type();
             if (rate_type.equals("sft_rate_nomal")){//判断是否开通机器种类中的某个种子
 
-                String  centerDataSFT = policyBeans.get(position).centerDataSFT;//费率
-                holder.adapterServicePrice.setText(centerDataSFT);
+                holder.adapterServicePrice.setText(policyBeans.get(position).centerDataSFT);//费率
             }
             if (rate_type.equals("sft_rate_yun")){//判断是否开通机器种类中的某个种子
 
-                String  centerDataSFT = policyBeans.get(position).centerDataSFT;//费率
-                holder.adapterServicePrice.setText(centerDataSFT);
+                holder.adapterServicePrice.setText(policyBeans.get(position).centerDataSFT);//费率
             }
             if (rate_type.equals("sft_reward")){//判断是否开通机器种类中的某个种子
 
-                String  centerDataSFT = policyBeans.get(position).centerDataSFT;//费率
-                holder.adapterServicePrice.setText(centerDataSFT);
+                holder.adapterServicePrice.setText(policyBeans.get(position).centerDataSFT);//费率
             }
 
         }
