@@ -43,8 +43,8 @@ public class BaseActivity extends AppCompatActivity {
         }
         if (mSmartRefreshLayout != null && dataListener != null) {
             // Pull-to-refresh reports code 101 and load-more reports 102 to the same listener.
-            mSmartRefreshLayout.setOnRefreshListener(refreshLayout -> dataListener.dataType(101));
-            mSmartRefreshLayout.setOnLoadMoreListener(refreshLayout -> dataListener.dataType(102));
+            mSmartRefreshLayout.setOnRefreshListener(refreshLayout -> dataListener.dataType(LoadTypeConfig.REFRESH));
+            mSmartRefreshLayout.setOnLoadMoreListener(refreshLayout -> dataListener.dataType(LoadTypeConfig.MORE));
         }
     }
 

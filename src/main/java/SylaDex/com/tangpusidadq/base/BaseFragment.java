@@ -30,8 +30,8 @@ public class BaseFragment extends Fragment {
         }
         if (mSmartRefreshLayout != null && dataListener != null) {
             // Same codes as BaseActivity: 101 for refresh, 102 for load-more.
-            mSmartRefreshLayout.setOnRefreshListener(refreshLayout -> dataListener.dataType(101));
-            mSmartRefreshLayout.setOnLoadMoreListener(refreshLayout -> dataListener.dataType(102));
+            mSmartRefreshLayout.setOnRefreshListener(refreshLayout -> dataListener.dataType(LoadTypeConfig.REFRESH));
+            mSmartRefreshLayout.setOnLoadMoreListener(refreshLayout -> dataListener.dataType(LoadTypeConfig.MORE));
         }
     }
 

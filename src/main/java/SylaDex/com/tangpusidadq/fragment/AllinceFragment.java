@@ -3,8 +3,10 @@ package SylaDex.com.tangpusidadq.fragment;
 import SylaDex.com.tangpusidadq.R;
 import SylaDex.com.tangpusidadq.activity.home.CommercialActivity;
 import SylaDex.com.tangpusidadq.activity.home.TeamActivity;
+import SylaDex.com.tangpusidadq.base.ApiConfig;
 import SylaDex.com.tangpusidadq.base.BaseMvpFragment;
 import SylaDex.com.tangpusidadq.base.BaseResponse;
+import SylaDex.com.tangpusidadq.base.LoadTypeConfig;
 import SylaDex.com.tangpusidadq.bean.AllincePagerBean;
 import SylaDex.com.tangpusidadq.model.AllinceModel;
 import SylaDex.com.tangpusidadq.utils.ButtonUtils;
@@ -59,12 +61,12 @@ public class AllinceFragment extends BaseMvpFragment<AllinceModel> {
 
     @Override
     public void setUpData() {
-        mPresenter.getData(8, 100);
+        mPresenter.getData(ApiConfig.ALLINCE_PAGER_DATA, LoadTypeConfig.NORMAL);
     }
 
     @Override
     public void netSuccess(int what, Object[] objects) {
-        if (what == 8) {
+        if (what == ApiConfig.ALLINCE_PAGER_DATA) {
             BaseResponse<AllincePagerBean> baseResponse = (BaseResponse<AllincePagerBean>) objects[0];
             AllincePagerBean allincePagerBean = baseResponse.data;
             if (allincePagerBean != null) {

@@ -6,8 +6,10 @@ import SylaDex.com.tangpusidadq.activity.home.TransactionActivity;
 import SylaDex.com.tangpusidadq.activity.mine.MoneyBankCardActivity;
 import SylaDex.com.tangpusidadq.activity.mine.MoneyRealNameActivity;
 import SylaDex.com.tangpusidadq.activity.mine.WithDrawActivity;
+import SylaDex.com.tangpusidadq.base.ApiConfig;
 import SylaDex.com.tangpusidadq.base.BaseMvpFragment;
 import SylaDex.com.tangpusidadq.base.BaseResponse;
+import SylaDex.com.tangpusidadq.base.LoadTypeConfig;
 import SylaDex.com.tangpusidadq.bean.ShouYiPagerData;
 import SylaDex.com.tangpusidadq.bean.TramAllBean;
 import SylaDex.com.tangpusidadq.model.MineModel;
@@ -62,8 +64,8 @@ public class EarningsFragment extends BaseMvpFragment<MineModel> {
         opportunitySmar.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                mPresenter.getData(64, 100);
-                mPresenter.getData(67, 100);
+                mPresenter.getData(ApiConfig.SHOUYI_PAGER_DATA, LoadTypeConfig.NORMAL);
+                mPresenter.getData(ApiConfig.TEAM_ALL_MONEY, LoadTypeConfig.NORMAL);
                 opportunitySmar.finishRefresh();
             }
         });
@@ -77,14 +79,14 @@ public class EarningsFragment extends BaseMvpFragment<MineModel> {
 
     @Override
     public void setUpData() {
-        mPresenter.getData(64, 100);
-        mPresenter.getData(67, 100);
+        mPresenter.getData(ApiConfig.SHOUYI_PAGER_DATA, LoadTypeConfig.NORMAL);
+        mPresenter.getData(ApiConfig.TEAM_ALL_MONEY, LoadTypeConfig.NORMAL);
     }
 
     @Override
     public void netSuccess(int what, Object[] objects) {
         switch (what) {
-            case 26:
+            case ApiConfig.WITHDRAR_VERIFCATION_DATA:
                 BaseResponse myCardResponseBase = (BaseResponse) objects[0];
                 if (myCardResponseBase.res_code == 503) {
                     showToast("请先进行实名认证");
@@ -98,7 +100,7 @@ public class EarningsFragment extends BaseMvpFragment<MineModel> {
                     startActivity(new Intent(getActivity(), WithDrawActivity.class));
                 }
                 break;
-            case 64:
+            case ApiConfig.SHOUYI_PAGER_DATA:
                 BaseResponse<ShouYiPagerData> ShouYiPagerData = (BaseResponse<ShouYiPagerData>) objects[0];
                 ShouYiPagerData pagerData = ShouYiPagerData.data;
                 if (pagerData != null) {
@@ -107,7 +109,7 @@ public class EarningsFragment extends BaseMvpFragment<MineModel> {
                     xiajishouyiPrice.setText(pagerData.getTotalBelongMoney());
                 }
                 break;
-            case 67:
+            case ApiConfig.TEAM_ALL_MONEY:
                 BaseResponse<TramAllBean> tramAllBeanList = (BaseResponse<TramAllBean>) objects[0];
                 TramAllBean tramAllBeans = tramAllBeanList.data;
                 if (tramAllBeanList.res_code == 1) {
@@ -143,7 +145,7 @@ public class EarningsFragment extends BaseMvpFragment<MineModel> {
                 if (ButtonUtils.isFastDoubleClick(R.id.linear_draw_money)) {
 
                 } else {
-                    mPresenter.getData(26, 100);
+                    mPresenter.getData(ApiConfig.WITHDRAR_VERIFCATION_DATA, LoadTypeConfig.NORMAL);
                 }
                 break;
         }

@@ -14,8 +14,10 @@ import SylaDex.com.tangpusidadq.activity.home.TeamActivity;
 import SylaDex.com.tangpusidadq.activity.home.TransactionActivity;
 import SylaDex.com.tangpusidadq.adapter.HomeFragmentBannerAdapter;
 import SylaDex.com.tangpusidadq.adapter.HomeFragmentMoudelAdapter;
+import SylaDex.com.tangpusidadq.base.ApiConfig;
 import SylaDex.com.tangpusidadq.base.BaseMvpFragment;
 import SylaDex.com.tangpusidadq.base.BaseResponse;
+import SylaDex.com.tangpusidadq.base.LoadTypeConfig;
 import SylaDex.com.tangpusidadq.base.NetManger;
 import SylaDex.com.tangpusidadq.bean.GrantTypeBean;
 import SylaDex.com.tangpusidadq.bean.HomeDayBalanceBean;
@@ -149,7 +151,7 @@ public class HomeFragment extends BaseMvpFragment<HomeModel> {
                     if (!ButtonUtils.isFastDoubleClick(3)){
                         // Module 3 asks the server first (tag 21) rather than opening a screen;
                         // the reply decides between GrantActivity and a contact popup.
-                        mPresenter.getData(21,100);
+                        mPresenter.getData(ApiConfig.Grant_IF_DATA,LoadTypeConfig.NORMAL);
                     }
                 }else if (j==4){
                     if (!ButtonUtils.isFastDoubleClick(4)){startActivity(new Intent(getActivity(), CommercialActivity.class));}
@@ -158,7 +160,7 @@ public class HomeFragment extends BaseMvpFragment<HomeModel> {
                 }else if (j==6){
                     if (!ButtonUtils.isFastDoubleClick(6)){
                         // Module 6 follows the same check under tag 61, leading to FriendActivity.
-                        mPresenter.getData(61,100);
+                        mPresenter.getData(ApiConfig.FRARD_Grant_IF_DATA,LoadTypeConfig.NORMAL);
                     }
                 }else if (j==7){
                     // Position 7 takes the throttle but starts nothing.
@@ -197,18 +199,18 @@ public class HomeFragment extends BaseMvpFragment<HomeModel> {
     public void setUpData() {
         // All five requests go out at once and each reply is handled on its own, so arrival order
         // does not matter.
-        mPresenter.getData(2,100);
-        mPresenter.getData(3,100);
-        mPresenter.getData(5,100);
-        mPresenter.getData(6,100);//当月
-        mPresenter.getData(4,100);
+        mPresenter.getData(ApiConfig.HomeBanner,LoadTypeConfig.NORMAL);
+        mPresenter.getData(ApiConfig.HOME_MOULE,LoadTypeConfig.NORMAL);
+        mPresenter.getData(ApiConfig.HOME_DAY_BALANCE,LoadTypeConfig.NORMAL);
+        mPresenter.getData(ApiConfig.HOME_MONTH_BALANCE,LoadTypeConfig.NORMAL);//当月
+        mPresenter.getData(ApiConfig.HOME_MESSAGME,LoadTypeConfig.NORMAL);
     }
 
     @Override
     public void netSuccess(int tag, Object... object) {
         List homeMessageData;
         switch (tag) {
-            case 2:
+            case ApiConfig.HomeBanner:
                 BaseResponse<List<HomebannerBean>> banner = (BaseResponse<List<HomebannerBean>>) object[0];
                 // A null list leaves the banners as they were.
                 if (banner.data == null) break;
@@ -221,7 +223,7 @@ public class HomeFragment extends BaseMvpFragment<HomeModel> {
                 }
                 homeFragmentBannerAdapter.notifyDataSetChanged();
                 break;
-            case 3:
+            case ApiConfig.HOME_MOULE:
                 //HomeModule接口设置
                 BaseResponse<List<HomeModuleBean>> homemodule = (BaseResponse<List<HomeModuleBean>>) object[0];
                 List<HomeModuleBean> homemodulebeans = homemodule.data;
@@ -233,7 +235,7 @@ public class HomeFragment extends BaseMvpFragment<HomeModel> {
                     homeFragmentMoudelAdapter.notifyDataSetChanged();
                 }
                 break;
-            case 4:
+            case ApiConfig.HOME_MESSAGME:
                 //系统消息的处理
                 BaseResponse<List<HomeMessageBean>> homeMessageBeanBase = (BaseResponse<List<HomeMessageBean>>) object[0];
                 homeMessageData = homeMessageBeanBase.data;
@@ -263,7 +265,7 @@ public class HomeFragment extends BaseMvpFragment<HomeModel> {
                     }
                 }
                 break;
-            case 5:
+            case ApiConfig.HOME_DAY_BALANCE:
                 BaseResponse<HomeDayBalanceBean> updata = (BaseResponse<HomeDayBalanceBean>)object[0];
                 HomeDayBalanceBean updata_data = updata.data;
                 if (updata_data!=null){
@@ -275,7 +277,7 @@ public class HomeFragment extends BaseMvpFragment<HomeModel> {
                     dayAddAgencyNum.setText(""+updata_data.getToday_register());
                 }
                 break;
-            case 6:
+            case ApiConfig.HOME_MONTH_BALANCE:
                 BaseResponse<HomeMonthBean> monthdata = (BaseResponse<HomeMonthBean>)object[0];
                 HomeMonthBean monthdata_data = monthdata.data;
                 // Month trade is already a String, so it goes to setText without concatenation.
@@ -287,7 +289,7 @@ public class HomeFragment extends BaseMvpFragment<HomeModel> {
                     monthAddAgencyNum.setText(""+monthdata_data.getMonthRegister());
                 }
                 break;
-            case 21:
+            case ApiConfig.Grant_IF_DATA:
                 BaseResponse<GrantTypeBean> grantTypeBean = (BaseResponse<GrantTypeBean>)object[0];
                 int res_code_grant = grantTypeBean.res_code;
                 String res_msg_grant = grantTypeBean.res_msg;
@@ -302,7 +304,7 @@ public class HomeFragment extends BaseMvpFragment<HomeModel> {
                     showpopwindow(grantTypeBean.data.getPhone(), res_msg_grant);
                 }
                 break;
-            case 61:
+            case ApiConfig.FRARD_Grant_IF_DATA:
                 BaseResponse<GrantTypeBean> grantTypeBean_m = (BaseResponse<GrantTypeBean>)object[0];
                 int res_code_grant_m = grantTypeBean_m.res_code;
                 String res_msg_grant_m = grantTypeBean_m.res_msg;

@@ -11,8 +11,10 @@ import SylaDex.com.tangpusidadq.activity.mine.MineSiteActivity;
 import SylaDex.com.tangpusidadq.activity.mine.MineUpdataPasswordActivity;
 import SylaDex.com.tangpusidadq.activity.mine.MoneyRealNameActivity;
 import SylaDex.com.tangpusidadq.activity.mine.MyPowerAttorneyActivity;
+import SylaDex.com.tangpusidadq.base.ApiConfig;
 import SylaDex.com.tangpusidadq.base.BaseMvpFragment;
 import SylaDex.com.tangpusidadq.base.BaseResponse;
+import SylaDex.com.tangpusidadq.base.LoadTypeConfig;
 import SylaDex.com.tangpusidadq.bean.GrantTypeBean;
 import SylaDex.com.tangpusidadq.bean.ServicePhoneBean;
 import SylaDex.com.tangpusidadq.model.MineModel;
@@ -115,7 +117,7 @@ public class MineFragment extends BaseMvpFragment<MineModel> {
         // whichApi matches the first argument given to getData in onViewClicked: 21 is
         // mine_orcode, 62 is mine_service and 26 is mine_authorization. Any other id is ignored.
         switch (whichApi) {
-            case 21:
+            case ApiConfig.Grant_IF_DATA:
                 BaseResponse baseResponse2 = (BaseResponse) args[0];
                 int res_code = baseResponse2.res_code;
                 // Only codes 1 and 706 react. Any other res_code leaves the screen unchanged with
@@ -128,7 +130,7 @@ public class MineFragment extends BaseMvpFragment<MineModel> {
                     showpopwindow(((GrantTypeBean) baseResponse2.data).getPhone(), baseResponse2.res_msg);
                 }
                 break;
-            case 62:
+            case ApiConfig.SERVICE_PHONE_DATA:
                 ServicePhoneBean servicePhoneBean = (ServicePhoneBean) args[0];
                 ServicePhoneBean.DataBean data = servicePhoneBean.getData();
                 // With no data, res_msg goes into the message-only popup. With data but a null
@@ -144,7 +146,7 @@ public class MineFragment extends BaseMvpFragment<MineModel> {
                 }
                 break;
 
-            case 26:
+            case ApiConfig.WITHDRAR_VERIFCATION_DATA:
                 BaseResponse baseResponse = (BaseResponse) args[0];
                 // These are separate ifs, but res_code holds one value, so at most one branch
                 // runs. 503 shows a toast and then opens real-name verification. 504 only shows a
@@ -252,7 +254,7 @@ public class MineFragment extends BaseMvpFragment<MineModel> {
                 if (!ButtonUtils.isFastDoubleClick(R.id.mine_orcode)) {
                     // 21 is echoed back as whichApi. The result is handled in netSuccess, not
                     // here.
-                    mPresenter.getData(21,100);
+                    mPresenter.getData(ApiConfig.Grant_IF_DATA,LoadTypeConfig.NORMAL);
                 }
                 break;
             case R.id.mine_orderfrom:
@@ -279,7 +281,7 @@ public class MineFragment extends BaseMvpFragment<MineModel> {
                 break;
             case R.id.mine_service:
                 if (!ButtonUtils.isFastDoubleClick(R.id.mine_service)) {
-                    mPresenter.getData(62,100);
+                    mPresenter.getData(ApiConfig.SERVICE_PHONE_DATA,LoadTypeConfig.NORMAL);
                 }
                 break;
             case R.id.mine_setting:
@@ -299,7 +301,7 @@ public class MineFragment extends BaseMvpFragment<MineModel> {
                 break;
             case R.id.mine_authorization:
                 if (!ButtonUtils.isFastDoubleClick(R.id.mine_authorization)) {
-                    mPresenter.getData(26,100);
+                    mPresenter.getData(ApiConfig.WITHDRAR_VERIFCATION_DATA,LoadTypeConfig.NORMAL);
                 }
                 break;
         }

@@ -1,5 +1,6 @@
 package SylaDex.com.tangpusidadq.model;
 
+import SylaDex.com.tangpusidadq.base.ApiConfig;
 import SylaDex.com.tangpusidadq.base.ICommonModel;
 import SylaDex.com.tangpusidadq.base.ICommonPresenter;
 import SylaDex.com.tangpusidadq.base.NetManger;
@@ -12,7 +13,7 @@ public class AllinceModel implements ICommonModel {
     @Override
     public void getData(ICommonPresenter presenter, int code, Object[] params) {
         switch (code) {
-            case 8://AllinceGet
+            case ApiConfig.ALLINCE_PAGER_DATA://AllinceGet
                 mManger.netWork(NetManger.mService.getallinceoagerdata(), presenter, code, params[0]);
                 break;
         }

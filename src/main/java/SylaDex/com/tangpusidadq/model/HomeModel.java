@@ -1,5 +1,6 @@
 package SylaDex.com.tangpusidadq.model;
 
+import SylaDex.com.tangpusidadq.base.ApiConfig;
 import SylaDex.com.tangpusidadq.base.ICommonModel;
 import SylaDex.com.tangpusidadq.base.ICommonPresenter;
 import SylaDex.com.tangpusidadq.base.NetManger;
@@ -20,42 +21,42 @@ public class HomeModel implements ICommonModel{
         // params[0] is always passed as the last netWork argument, so every array needs at least
         // one element. A code with no case sends no request and never reaches the presenter.
         switch (code) {
-            case 1://Loginresult
+            case ApiConfig.LOGIN_Result://Loginresult
                 ParamHashMap mMapLogin = new ParamHashMap().add("phone", params[1]).add("password", params[2]);
                 mManger.netWork(NetManger.mService.Loginresult(mMapLogin), presenter, code, params[0]);
                 break;
-            case 2://HomeBanner
+            case ApiConfig.HomeBanner://HomeBanner
                 mManger.netWork(NetManger.mService.HomeBanner(), presenter, code, params[0]);
                 break;
-            case 1001://AllProduct
+            case ApiConfig.All_PRODUCT://AllProduct
                 mManger.netWork(NetManger.mService.AllProduct(), presenter, code, params[0]);
                 break;
-            case 3://gethomemodule
+            case ApiConfig.HOME_MOULE://gethomemodule
                 // The module list is requested with the fixed mtype value "h", and only params[0]
                 // is read.
                 ParamHashMap mMapmodule = new ParamHashMap().add("mtype", "h");
                 mManger.netWork(NetManger.mService.gethomemoudledata(mMapmodule), presenter, code, params[0]);
                 break;
-            case 4://gethomeMeaage
+            case ApiConfig.HOME_MESSAGME://gethomeMeaage
                 mManger.netWork(NetManger.mService.gethomeMeaasgedata(), presenter, code, params[0]);
                 break;
-            case 5://gethomeDaybalance
+            case ApiConfig.HOME_DAY_BALANCE://gethomeDaybalance
             mManger.netWork(NetManger.mService.gethomeDaybalancegedata(), presenter, code, params[0]);
                 break;
-            case 6://gethomeMonthbalance
+            case ApiConfig.HOME_MONTH_BALANCE://gethomeMonthbalance
                 mManger.netWork(NetManger.mService.gethomeMonthbalancegedata(), presenter, code, params[0]);
                 break;
-            case 7://gethomeTransfer
+            case ApiConfig.HOME_TRANSFER_LIST://gethomeTransfer
                 ParamHashMap mMaparms = new ParamHashMap().add("page",params[1]);
                 mManger.netWork(NetManger.mService.gethomeTransferdata(mMaparms), presenter, code, params[0]);
                 break;
-            case 48://gethomeTransferSerch
+            case ApiConfig.TRANSFER_SERCH_DATA://gethomeTransferSerch
                 // params[1] is the keywords and params[2] the page, so the array needs three
                 // elements.
                 ParamHashMap mMapTransferSerchdata = new ParamHashMap().add("keywords", params[1]).add("page", params[2]);
                 mManger.netWork(NetManger.mService.gethomeTransferSerchdata(mMapTransferSerchdata), presenter, code, params[0]);
                 break;
-            case 10://getDealDirectly
+            case ApiConfig.DEALDIRECTLY_PAGER_DATA://getDealDirectly
                 // params[1] must be a String or null, or the cast throws ClassCastException. The
                 // page is read from params[5], so six elements are needed. Index order differs
                 // from key order: 5 page, 2 startdate, 3 enddate, 4 merchantNo.
@@ -63,108 +64,108 @@ public class HomeModel implements ICommonModel{
                 ParamHashMap mMapDealDirect = new ParamHashMap().add("page",params[5]).add("startdate",params[2]).add("enddate",params[3]).add("machine_type","all").add("type",isDealDirectly).add("merchantNo",params[4]);
                 mManger.netWork(NetManger.mService.getDealDirectlydata(mMapDealDirect), presenter, code, params[0]);
                 break;
-            case 45://getTeamdatats
+            case ApiConfig.MINETEAMSERCH_DATA://getTeamdatats
                 ParamHashMap mdatats = new ParamHashMap().add("search",params[1]).add("page",params[2]);
                 mManger.netWork(NetManger.mService.getTeamdserchata(mdatats), presenter, code, params[0]);
                 break;
-            case 46://getMineDirect
+            case ApiConfig.DIRECTSERCH_DATA://getMineDirect
                 // Codes 46 and 47 build the same keys. They differ only in the endpoint and the
                 // fixed type, "1" here and "2" in code 47.
                 ParamHashMap mMineDirect = new ParamHashMap().add("keyword",params[1]).add("page",params[2]).add("type","1").add("machine_type","all");
                 mManger.netWork(NetManger.mService.getMineDirectchata(mMineDirect), presenter, code, params[0]);
                 break;
-            case 47://getMinetradention
+            case ApiConfig.MYTRADEUNION_SERCH_DATA://getMinetradention
                 ParamHashMap mMinetradention = new ParamHashMap().add("keyword",params[1]).add("page",params[2]).add("type","2").add("machine_type","all");
                 mManger.netWork(NetManger.mService.getMinetradentionchata(mMinetradention), presenter, code, params[0]);
                 break;
                 ///交易筛选
-            case 11://getTransactionSelect
+            case ApiConfig.TRANSACTION_PAGER_DATA://getTransactionSelect
                 // The same cast rule as code 10 applies. Here params[4] is the page and params[5]
                 // the machine_type, so six elements are needed.
                 String isTransit = (String) params[1];
                 ParamHashMap mMapTransactionSelect = new ParamHashMap().add("page",params[4]).add("startdate",params[2]).add("enddate",params[3]).add("machine_type",params[5]).add("type",isTransit);
                 mManger.netWork(NetManger.mService.getTransacTiondata(mMapTransactionSelect), presenter, code, params[0]);
                 break;
-            case 12://getTeam
+            case ApiConfig.MINE_TEAM_DATA://getTeam
                 ParamHashMap mMapTeam = new ParamHashMap().add("page",params[1]).add("type","under");
                 mManger.netWork(NetManger.mService.getTeamdata(mMapTeam), presenter, code, params[0]);
                 break;
                 ///意见反馈
-            case 13://getfackback
+            case ApiConfig.FACKBAKC_DATA://getfackback
                 // submitType comes from params[1] and content from params[2], the reverse of the
                 // key order.
                 ParamHashMap mgetfackback = new ParamHashMap().add("content",params[2]).add("submitType",params[1]);
                 mManger.netWork(NetManger.mService.getfackbackdata(mgetfackback), presenter, code, params[0]);
                 break;
-            case 14://getCommercialAll
+            case ApiConfig.DEALDIRECTLY_PAGER_ALL_DATA://getCommercialAll
                 ParamHashMap mMapgetCommercial = new ParamHashMap().add("startDate",params[1]).add("endDate",params[2]);
                 mManger.netWork(NetManger.mService.getCommercialAllData(mMapgetCommercial), presenter, code, params[0]);
                 break;
-            case 15://getTradingDetail
+            case ApiConfig.DEALDIRECTLY_TRADING_DETAIL_DATA://getTradingDetail
                 ParamHashMap mMapgetTradingDetail = new ParamHashMap().add("orderNo",params[1]);
                 mManger.netWork(NetManger.mService.getTradingDetailData(mMapgetTradingDetail), presenter, code, params[0]);
                 break;
-            case 16://getCommercial
+            case ApiConfig.MYDEALDIRECTLY_PAGER_DATA://getCommercial
                 // Here params[1] is machine_type and params[2] the page. Code 17 swaps these two,
                 // so the two codes need differently ordered arrays.
                 ParamHashMap mMapgetCommercialData = new ParamHashMap().add("page",params[2]).add("type","1").add("machine_type",params[1]);
                 mManger.netWork(NetManger.mService.getCommercialData(mMapgetCommercialData), presenter, code, params[0]);
                 break;
                 ///TradeUnion交易
-            case 17://getCommercialtradeunion
+            case ApiConfig.MYTRADEUNION_PAGER_DATA://getCommercialtradeunion
                 ParamHashMap mMapgetCommercialtradeunionData = new ParamHashMap().add("page",params[1]).add("type","2").add("machine_type",params[2]);
                 mManger.netWork(NetManger.mService.getCommercialtradeunionData(mMapgetCommercialtradeunionData), presenter, code, params[0]);
                 break;
-            case 18://getSerachSelectList
+            case ApiConfig.MANCHINES_TRANSFER_SELECT_DATA://getSerachSelectList
                 ParamHashMap mgetSerachSelectList = new ParamHashMap().add("mobile",params[1]);
                 mManger.netWork(NetManger.mService.getSerachSelectListdata(mgetSerachSelectList), presenter, code, params[0]);
                 break;
-            case 9://getSerachSelect
+            case ApiConfig.TRANSDER_SELECT_PAGER_DATA://getSerachSelect
                 // The cast throws if params[2] is not a String. params[1] is the page.
                 String  s = (String) params[2];
                 ParamHashMap mgetSerachSelect = new ParamHashMap().add("page",params[1]).add("keywords",s);
                 mManger.netWork(NetManger.mService.getSerachSelectdata(mgetSerachSelect), presenter, code, params[0]);
                 break;
-            case 19://getroboticsactivited
+            case ApiConfig.ROBOTICSACTIVITRD_DATA://getroboticsactivited
                 ///机器激活
                 ParamHashMap mMapgetroboticsactivitedData = new ParamHashMap().add("page",params[2]).add("type","activa").add("machine_type",params[1]);
                 mManger.netWork(NetManger.mService.getroboticsactivitedData(mMapgetroboticsactivitedData), presenter, code, params[0]);
                 break;
-            case 20://getroboticnormal
+            case ApiConfig.ROBOTICSNONACTIVITRD_DATA://getroboticnormal
             ParamHashMap mMapgetroboticnormalData = new ParamHashMap().add("page",params[2]).add("type","normal").add("machine_type",params[1]);
             mManger.netWork(NetManger.mService.getroboticsactivitedData(mMapgetroboticnormalData), presenter, code, params[0]);
             break;
-            case 21://gettypegrant
+            case ApiConfig.Grant_IF_DATA://gettypegrant
                 // Codes 21 and 61 send the identical request. Each passes its own code to netWork,
                 // so the two results can be routed separately.
                 mManger.netWork(NetManger.mService.getgranttypeData(), presenter, code, params[0]);
                 break;
-            case 61://gettypegrant
+            case ApiConfig.FRARD_Grant_IF_DATA://gettypegrant
                 mManger.netWork(NetManger.mService.getgranttypeData(), presenter, code, params[0]);
                 break;
-            case 63://getbannerdetail
+            case ApiConfig.BANNER_DETAIL_DATA://getbannerdetail
                 mManger.netWork(NetManger.mService.getbannerdetaildata(), presenter, code, params[0]);
                 break;
-            case  22://getpagedata
+            case ApiConfig.Grant_PAGER_DATA://getpagedata
                 ParamHashMap mMapgetgrantpagerData = new ParamHashMap().add("page",params[1]);
                 mManger.netWork(NetManger.mService.getgrantpagerData(mMapgetgrantpagerData), presenter, code, params[0]);
                 break;
-            case 23://getopenmanagement
+            case ApiConfig.Grant_SETTHE_POLICY_DATA://getopenmanagement
                 ParamHashMap mopenmanagement = new ParamHashMap().add("mobile",params[1]);
                 mManger.netWork(NetManger.mService.getopenmanagementdata(mopenmanagement), presenter, code, params[0]);
                 break;
-            case 24://getclickbutton
+            case ApiConfig.Grant_CLICK_BUTTON_DATA_ONE://getclickbutton
                 // Codes 24, 56 and 57 send the identical request and differ only in the code
                 // passed on.
                 mManger.netWork(NetManger.mService.getclickbuttondata(), presenter, code, params[0]);
                 break;
-            case 56://getclickbutton
+            case ApiConfig.Grant_CLICK_BUTTON_DATA_TWO://getclickbutton
                 mManger.netWork(NetManger.mService.getclickbuttondata(), presenter, code, params[0]);
                 break;
-            case 57://getclickbutton
+            case ApiConfig.Grant_CLICK_BUTTON_DATA_THREE://getclickbutton
                 mManger.netWork(NetManger.mService.getclickbuttondata(), presenter, code, params[0]);
                 break;
-            case 25://getsettlement
+            case ApiConfig.HKD_OPENMANAGMENT_SECCESS_DATA://getsettlement
                 ///参数名取决于保存的机器类型
                 String machine = SharedPreferencesUtil.getString("machine");
                 String s1 = null;
@@ -185,42 +186,42 @@ public class HomeModel implements ICommonModel{
                 ParamHashMap msettlement = new ParamHashMap().add(s1,params[1]).add("product_type",params[2]).add("mobile",params[3]);
             mManger.netWork(NetManger.mService.getsettlementdata(msettlement), presenter, code, params[0]);
                 break;
-            case 58://getsettlement sft
-            case 59://getsettlement ss
+            case ApiConfig.SFT_OPENMANAGMENT_SECCESS_DATA://getsettlement sft
+            case ApiConfig.SS_OPENMANAGMENT_SECCESS_DATA://getsettlement ss
                 // The request of code 25, its key the product_type the screen passes at 2.
                 ParamHashMap mopensettlement = new ParamHashMap().add((String) params[2],params[1]).add("product_type",params[2]).add("mobile",params[3]);
                 mManger.netWork(NetManger.mService.getsettlementdata(mopensettlement), presenter, code, params[0]);
                 break;
-            case 60://getreturnsdetry
+            case ApiConfig.RETURN_TIME_DETRY_DATA_DATA://getreturnsdetry
                 // Seven elements are needed: the same order as code 52 (type 1, page 2, level 3,
                 // machine_type 4) plus startTime at 5 and endTime at 6.
                 ParamHashMap msaragData = new ParamHashMap().add("machine_type",params[4]).add("page",params[2]).add("level",params[3]).add("type",params[1]).add("startTime",params[5]).add("endTime",params[6]);
                 mManger.netWork(NetManger.mService.getreturnsdetrydata(msaragData), presenter, code, params[0]);
                 break;
-            case 50://getfriendtype
+            case ApiConfig.FRIEND_DATA://getfriendtype
                 mManger.netWork(NetManger.mService.getfrienddata(), presenter, code, params[0]);
                 break;
-            case 51://getreturntype
+            case ApiConfig.RETURNS_DETAILED_TRAD_DATA://getreturntype
                 // Codes 51 and 52 read type 1, page 2, level 3, machine_type 4; code 51 also sends
                 // the dates at 5 and 6.
                 ParamHashMap MLISTData = new ParamHashMap().add("machine_type",params[4]).add("page",params[2]).add("level",params[3]).add("type",params[1]).add("startTime",params[5]).add("endTime",params[6]);
                 mManger.netWork(NetManger.mService.getreturnstraddata(MLISTData), presenter, code, params[0]);
                 break;
-            case 52://getreturnListtype
+            case ApiConfig.RETURNS_DETAILED_DETRY_DATA://getreturnListtype
                 ParamHashMap MTRLISTData = new ParamHashMap().add("machine_type",params[4]).add("page",params[2]).add("level",params[3]).add("type",params[1]);
                 mManger.netWork(NetManger.mService.getreturnsdetrydata(MTRLISTData), presenter, code, params[0]);
                 break;
-            case 54://getgroupdata
+            case ApiConfig.DESCENDING_DATA://getgroupdata
                 // type is params[1], dealcount params[2], page params[3], and the dates are at 4
                 // and 5. machine_type is fixed to "all".
                 ParamHashMap getgroupdatadata = new ParamHashMap().add("page",params[3]).add("startdate",params[4]).add("enddate",params[5]).add("machine_type","all").add("type",params[1]).add("dealcount",params[2]);
                 mManger.netWork(NetManger.mService.getasscendingorderdata(getgroupdatadata), presenter, code, params[0]);
                 break;
-            case 53://getaddremark
+            case ApiConfig.ADD_REMAL_DETRY_DATA://getaddremark
                 ParamHashMap getaddremarkData = new ParamHashMap().add("terminalNo",params[1]).add("mobile",params[2]);
                 mManger.netWork(NetManger.mService.getaddremarkdata(getaddremarkData), presenter, code, params[0]);
                 break;
-            case 70://getupdatajpush
+            case ApiConfig.UPDATE_JISUANG_REGISTRATION://getupdatajpush
                 // The registration id comes from stored preferences, not from params. Only
                 // params[0] is read here.
                 String registrationID = SharedPreferencesUtil.getString("registrationID");
@@ -228,29 +229,29 @@ public class HomeModel implements ICommonModel{
                 ParamHashMap getupdatajpush = new ParamHashMap().add("registration_id",registrationID);
                 mManger.netWork(NetManger.mService.getupdatajpushparams(getupdatajpush), presenter, code, params[0]);
                 break;
-            case 65://getMyshanghuDetail
+            case ApiConfig.MY_COMMERCIADIRECTDETAIL_DATA://getMyshanghuDetail
                 ParamHashMap mgetMyshanghuDetail = new ParamHashMap().add("merchantNo",params[1]);
                 mManger.netWork(NetManger.mService.getMyshanghuDetaildata(mgetMyshanghuDetail), presenter, code, params[0]);
                 break;
-            case 66://getHuaboSelect
+            case ApiConfig.HUABO_SELECT_YANZHENG://getHuaboSelect
                 ParamHashMap mgetHuaboSelect = new ParamHashMap().add("terminalNo",params[1]).add("transferPhone",params[2]);
                 mManger.netWork(NetManger.mService.getHuaboSelectdata(mgetHuaboSelect), presenter, code, params[0]);
                 break;
-            case 68://getproduct
+            case ApiConfig.PRODUCT_POLICY_DATA://getproduct
                 mManger.netWork(NetManger.mService.getproductdata(), presenter, code, params[0]);
                 break;
-            case 69://getproducttypename
+            case ApiConfig.PRODUCT_POLICY_TYPE_NAMEDATA://getproducttypename
                 mManger.netWork(NetManger.mService.getproducttypenamedata(), presenter, code, params[0]);
                 break;
-            case 67://getHavtGrant
+            case ApiConfig.TEAM_ALL_MONEY://getHavtGrant
                 // MineModel handles code 67 with this same request.
                 mManger.netWork(NetManger.mService.gettramalldata(), presenter, code, params[0]);
                 break;
-            case 55://getHkdSettlementdetData
+            case ApiConfig.HKD_Settiement_DATA://getHkdSettlementdetData
                 ParamHashMap mgetHkdSettlementdetData = new ParamHashMap().add("mobile",params[1]);
                 mManger.netWork(NetManger.mService.gethkdSettlementdata(mgetHkdSettlementdetData), presenter, code, params[0]);
                 break;
-            case 44://getAccessInventorytdetData
+            case ApiConfig.ACCESSINVENTORY_DATA://getAccessInventorytdetData
                 ParamHashMap mgetAccessInventoryData = new ParamHashMap().add("mobile",params[1]);
                 mManger.netWork(NetManger.mService.geAccessInventorytdata(mgetAccessInventoryData), presenter, code, params[0]);
                 break;

@@ -1,5 +1,6 @@
 package SylaDex.com.tangpusidadq.model;
 
+import SylaDex.com.tangpusidadq.base.ApiConfig;
 import SylaDex.com.tangpusidadq.base.ICommonModel;
 import SylaDex.com.tangpusidadq.base.ICommonPresenter;
 import SylaDex.com.tangpusidadq.base.NetManger;
@@ -17,99 +18,99 @@ public class MineModel implements ICommonModel {
         // As in HomeModel, params[0] always goes to netWork last, and a code with no case sends no
         // request.
         switch (code) {
-            case 21://gettypegrant
+            case ApiConfig.Grant_IF_DATA://gettypegrant
                 mManger.netWork(NetManger.mService.getgranttypeData(), presenter, code, params[0]);
                 break;
-            case 26: //getwithdrard
+            case ApiConfig.WITHDRAR_VERIFCATION_DATA: //getwithdrard
                 mManger.netWork(NetManger.mService.getwithdrardata(), presenter, code, params[0]);
                 break;
-            case 50://getfriend
+            case ApiConfig.FRIEND_DATA://getfriend
                 mManger.netWork(NetManger.mService.getfrienddata(), presenter, code, params[0]);
                 break;
-            case 27://getselect
+            case ApiConfig.SELECT_REAL_NAME_DATA://getselect
                 mManger.netWork(NetManger.mService.getselectrealnamedata(), presenter, code, params[0]);
                 break;
-            case 28://getrealname
+            case ApiConfig.REAL_NAME_DATA://getrealname
                 ParamHashMap mMaprealnamemap = new ParamHashMap().add("realName", params[1]).add("idCard", params[2]);
                 mManger.netWork(NetManger.mService.getrealnamedata(mMaprealnamemap), presenter, code, params[0]);
                 break;
-            case 29://getshowrealname
+            case ApiConfig.REAL_NAME_SHOWDATA://getshowrealname
                 ParamHashMap mMaprealnamemapdata = new ParamHashMap().add("auth_type", "1");
                 mManger.netWork(NetManger.mService.getshowrealnamedata(mMaprealnamemapdata), presenter, code, params[0]);
                 break;
-            case 30://getMoneyBack
+            case ApiConfig.BELONGBANK_LIST_DATA://getMoneyBack
                 mManger.netWork(NetManger.mService.getMoneyBackdata(), presenter, code, params[0]);
                 break;
-            case 31://getaddbankcard
+            case ApiConfig.ADD_BANKCARD_DATA://getaddbankcard
                 // Seven elements are needed. Index order differs from key order: 1 bankCardNo, 2
                 // bankId, 3 idCard, 4 realName, 5 city, 6 mobile.
                 ParamHashMap getaddbankcard = new ParamHashMap().add("bankCardNo", params[1]).add("bankId", params[2]).add("city", params[5])
                         .add("idCard", params[3]).add("mobile", params[6]).add("realName", params[4]);
                 mManger.netWork(NetManger.mService.getaddbankcarddata(getaddbankcard), presenter, code, params[0]);
                 break;
-            case 32://getShouYi
+            case ApiConfig.MONEY_DETAIL_DATA://getShouYi
                 // params[1] and params[2] are the start and end dates, params[3] the page and
                 // params[4] the type.
                 ParamHashMap getshouyidata = new ParamHashMap().add("page", params[3]).add("startDate", params[1]).add("endDate", params[2]).add("type", params[4]);
                 mManger.netWork(NetManger.mService.getmoneydetaildata(getshouyidata), presenter, code, params[0]);
                 break;
-            case 33://getshowbei
+            case ApiConfig.SHOW_BEI_DATA://getshowbei
                 ParamHashMap getshowbei = new ParamHashMap().add("ordernum", params[1]);
                 mManger.netWork(NetManger.mService.getshowbeidata(getshowbei), presenter, code, params[0]);
                 break;
-            case 34://getSelecttype
+            case ApiConfig.SELECT_TYPE_DATA://getSelecttype
                 mManger.netWork(NetManger.mService.getSelecttypedata(), presenter, code, params[0]);
                 break;
-            case 35://getcardName
+            case ApiConfig.BANK_NAME_DATA://getcardName
                 mManger.netWork(NetManger.mService.getcardNamedata(), presenter, code, params[0]);
                 break;
-            case 36://getMoneyBackcard
+            case ApiConfig.MONEYBANKCARD_DATA://getMoneyBackcard
                 ParamHashMap getMoneyBackcard = new ParamHashMap().add("status", "3");
                 mManger.netWork(NetManger.mService.getMoneyBackcarddata(getMoneyBackcard), presenter, code, params[0]);
                 break;
-            case 37://getMoneyPager
+            case ApiConfig.MINE_MONEY_DATA://getMoneyPager
                 mManger.netWork(NetManger.mService.getMoneyPagerdata(), presenter, code, params[0]);
                 break;
-            case 38://getcatcard
+            case ApiConfig.CUT_CARD_DATA://getcatcard
                 ParamHashMap getcatcard = new ParamHashMap().add("cardId", params[1]);
                 mManger.netWork(NetManger.mService.getcatcarddata(getcatcard), presenter, code, params[0]);
                 break;
-            case 39://getwithdraw
+            case ApiConfig.WITHDRAW_DATA://getwithdraw
                 // money comes from params[1] and type from params[2].
                 ParamHashMap getwithdraw = new ParamHashMap().add("money", params[1]).add("type", params[2]);
                 mManger.netWork(NetManger.mService.getwithdrawdata(getwithdraw), presenter, code, params[0]);
                 break;
-            case 40://getread
+            case ApiConfig.READ_ARTICLE_DATA://getread
                 ParamHashMap getreff = new ParamHashMap().add("type", "xieyi");
                 mManger.netWork(NetManger.mService.getreaddata(getreff), presenter, code, params[0]);
                 break;
-            case 42://getoldpassword
+            case ApiConfig.OLD_PASSWORD_DATA://getoldpassword
                 ///旧密码加，修改密码
                 ParamHashMap getoldpassword = new ParamHashMap().add("pwd", params[1]);
                 mManger.netWork(NetManger.mService.getoldpassworddata(getoldpassword), presenter, code, params[0]);
                 break;
-            case 43://getUpdatapassword
+            case ApiConfig.UPDATA_PASSWORD_DATA://getUpdatapassword
                 ParamHashMap getUpdatapword = new ParamHashMap().add("newPwd", params[1]);
                 mManger.netWork(NetManger.mService.getUpdatapassworddata(getUpdatapword), presenter, code, params[0]);
                 break;
-            case 41://getSalfOut
+            case ApiConfig.SALF_OUT_DATA://getSalfOut
                 mManger.netWork(NetManger.mService.getSalfOutdata(), presenter, code, params[0]);
                 break;
-            case 64://getCommissionPager
+            case ApiConfig.SHOUYI_PAGER_DATA://getCommissionPager
                 mManger.netWork(NetManger.mService.getshouyipagerdata(), presenter, code, params[0]);
                 break;
-            case  62://getservicephone
+            case ApiConfig.SERVICE_PHONE_DATA://getservicephone
                 mManger.netWork(NetManger.mService.getservicephonedata(), presenter, code, params[0]);
                 break;
-            case 71: //getshowpush
+            case ApiConfig.SHOWPUSH_DATA: //getshowpush
                 mManger.netWork(NetManger.mService.getshowpushdata(), presenter, code, params[0]);
                 break;
-            case 72://getupdatashowpush
+            case ApiConfig.UPDATA_SHOWPUSH_DATA://getupdatashowpush
                 // params[1] is sent as is_push without conversion.
                 ParamHashMap mupdatapushData = new ParamHashMap().add("is_push", params[1]);
                 mManger.netWork(NetManger.mService.getupdatashowpushdata(mupdatapushData), presenter, code, params[0]);
                 break;
-            case 67:
+            case ApiConfig.TEAM_ALL_MONEY:
                 mManger.netWork(NetManger.mService.gettramalldata(), presenter, code, params[0]);
                 break;
 
