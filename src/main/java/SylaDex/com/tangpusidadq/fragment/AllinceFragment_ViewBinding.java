@@ -13,9 +13,9 @@ import butterknife.internal.Utils;
 public class AllinceFragment_ViewBinding implements Unbinder {
     private AllinceFragment target;
 
-    private View view7f090158;
-    private View view7f090398;
-    private View view7f09016c;
+    private View item1LinerView;
+    private View zhijieshanghuView;
+    private View lianmengshanghuView;
 
     public AllinceFragment_ViewBinding(final AllinceFragment target, View source) {
         this.target = target;
@@ -26,7 +26,7 @@ public class AllinceFragment_ViewBinding implements Unbinder {
         View view;
         view = Utils.findRequiredView(source, R.id.item1_liner, "field 'item1Liner' and method 'onViewClicked'");
         target.item1Liner = Utils.castView(view, R.id.item1_liner, "field 'item1Liner'", LinearLayout.class);
-        view7f090158 = view;
+        item1LinerView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -40,7 +40,7 @@ public class AllinceFragment_ViewBinding implements Unbinder {
         target.lianmengmengyou = Utils.findRequiredViewAsType(source, R.id.lianmengmengyou, "field 'lianmengmengyou'", TextView.class);
         view = Utils.findRequiredView(source, R.id.zhijieshanghu, "field 'zhijieshanghu' and method 'onViewClicked'");
         target.zhijieshanghu = Utils.castView(view, R.id.zhijieshanghu, "field 'zhijieshanghu'", TextView.class);
-        view7f090398 = view;
+        zhijieshanghuView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -49,7 +49,7 @@ public class AllinceFragment_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.lianmengshanghu, "field 'lianmengshanghu' and method 'onViewClicked'");
         target.lianmengshanghu = Utils.castView(view, R.id.lianmengshanghu, "field 'lianmengshanghu'", TextView.class);
-        view7f09016c = view;
+        lianmengshanghuView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -76,11 +76,11 @@ public class AllinceFragment_ViewBinding implements Unbinder {
         target.zhijieshanghu = null;
         target.lianmengshanghu = null;
 
-        view7f090158.setOnClickListener(null);
-        view7f090158 = null;
-        view7f090398.setOnClickListener(null);
-        view7f090398 = null;
-        view7f09016c.setOnClickListener(null);
-        view7f09016c = null;
+        item1LinerView.setOnClickListener(null);
+        item1LinerView = null;
+        zhijieshanghuView.setOnClickListener(null);
+        zhijieshanghuView = null;
+        lianmengshanghuView.setOnClickListener(null);
+        lianmengshanghuView = null;
     }
 }

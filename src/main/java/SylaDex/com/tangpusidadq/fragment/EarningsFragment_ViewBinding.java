@@ -15,9 +15,9 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 public class EarningsFragment_ViewBinding implements Unbinder {
     private EarningsFragment target;
 
-    private View view7f090172;
-    private View view7f090177;
-    private View view7f090175;
+    private View linearAllView;
+    private View linearMoneyDetailView;
+    private View linearDrawMoneyView;
 
     public EarningsFragment_ViewBinding(final EarningsFragment target, View source) {
         this.target = target;
@@ -25,7 +25,7 @@ public class EarningsFragment_ViewBinding implements Unbinder {
         View view;
         view = Utils.findRequiredView(source, R.id.linear_all, "field 'linearAll' and method 'onViewClicked'");
         target.linearAll = Utils.castView(view, R.id.linear_all, "field 'linearAll'", RelativeLayout.class);
-        view7f090172 = view;
+        linearAllView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -35,7 +35,7 @@ public class EarningsFragment_ViewBinding implements Unbinder {
         target.viewActionBar = Utils.findRequiredViewAsType(source, R.id.viewActionBar, "field 'viewActionBar'", TextView.class);
         view = Utils.findRequiredView(source, R.id.linear_money_detail, "field 'linearMoneyDetail' and method 'onViewClicked'");
         target.linearMoneyDetail = Utils.castView(view, R.id.linear_money_detail, "field 'linearMoneyDetail'", RelativeLayout.class);
-        view7f090177 = view;
+        linearMoneyDetailView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -44,7 +44,7 @@ public class EarningsFragment_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.linear_draw_money, "field 'linearDrawMoney' and method 'onViewClicked'");
         target.linearDrawMoney = Utils.castView(view, R.id.linear_draw_money, "field 'linearDrawMoney'", RelativeLayout.class);
-        view7f090175 = view;
+        linearDrawMoneyView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -74,11 +74,11 @@ public class EarningsFragment_ViewBinding implements Unbinder {
         target.tuanduiallPricetwo = null;
         target.opportunitySmar = null;
 
-        view7f090172.setOnClickListener(null);
-        view7f090172 = null;
-        view7f090177.setOnClickListener(null);
-        view7f090177 = null;
-        view7f090175.setOnClickListener(null);
-        view7f090175 = null;
+        linearAllView.setOnClickListener(null);
+        linearAllView = null;
+        linearMoneyDetailView.setOnClickListener(null);
+        linearMoneyDetailView = null;
+        linearDrawMoneyView.setOnClickListener(null);
+        linearDrawMoneyView = null;
     }
 }
