@@ -34,8 +34,8 @@ public class CommonPopWindow {
         if (builder.listener != null) {
             builder.listener.getChildView(popupWindow, view, builder.layoutResId);
         }
-        if (builder.listeners != null) {
-            builder.listeners.getChildView2(popupWindow, view, builder.layoutResId);
+        if (builder.earningsTypeListener != null) {
+            builder.earningsTypeListener.getEarningsTypeChildView(popupWindow, view, builder.layoutResId);
         }
     }
 
@@ -63,8 +63,8 @@ public class CommonPopWindow {
         void getChildView(PopupWindow mPopupWindow, View view, int mLayoutResId);
     }
 
-    public interface ViewClickListeneraa {
-        void getChildView2(PopupWindow mPopupWindow, View view, int mLayoutResId);
+    public interface EarningsTypeClickListener {
+        void getEarningsTypeChildView(PopupWindow mPopupWindow, View view, int mLayoutResId);
     }
 
     public static class Builder {
@@ -76,7 +76,7 @@ public class CommonPopWindow {
         private boolean darkEnable;
         private float alpha = 1f;
         private ViewClickListener listener;
-        private ViewClickListeneraa listeners;
+        private EarningsTypeClickListener earningsTypeListener;
 
         public Builder setView(int layoutResId) {
             this.layoutResId = layoutResId;
@@ -114,8 +114,8 @@ public class CommonPopWindow {
             return this;
         }
 
-        public Builder setViewOnClickListeners(ViewClickListeneraa listeners) {
-            this.listeners = listeners;
+        public Builder setEarningsTypeOnClickListener(EarningsTypeClickListener earningsTypeListener) {
+            this.earningsTypeListener = earningsTypeListener;
             return this;
         }
 

@@ -46,7 +46,7 @@ import pl.droidsonroids.gif.GifImageView;
  * Paged list of entries with two picker filters and a date-range dialog. It also serves as the
  * refresh/load-more listener, reporting through dataType().
  */
-public class ReturnsDetryFragment extends BaseMvpFragment<HomeModel> implements CommonPopWindow.ViewClickListener ,CommonPopWindow.ViewClickListeneraa, DataListener {
+public class ReturnsDetryFragment extends BaseMvpFragment<HomeModel> implements CommonPopWindow.ViewClickListener ,CommonPopWindow.EarningsTypeClickListener, DataListener {
     @BindView(R.id.returns_all_text)
     LinearLayout returnsAllText;
     @BindView(R.id.retruns_text_all)
@@ -145,7 +145,7 @@ public class ReturnsDetryFragment extends BaseMvpFragment<HomeModel> implements 
         selectBeans.add("新鼎刷");
         selectBeans.add("星云付");
 
-        // Labels for the second picker. Each maps to a value of sy_types in getChildView2.
+        // Labels for the second picker. Each maps to a value of sy_types in getEarningsTypeChildView.
         sy_selectBeans = new ArrayList<>();
         sy_selectBeans.add("全部");
         sy_selectBeans.add("激活");
@@ -380,7 +380,7 @@ public class ReturnsDetryFragment extends BaseMvpFragment<HomeModel> implements 
                 .setSize(ViewGroup.LayoutParams.MATCH_PARENT, popupheight)
                 .setBackgroundDarkEnable(true)
                 .setBackgroundAlpha((float) 0.7)
-                .setViewOnClickListeners(this)
+                .setEarningsTypeOnClickListener(this)
                 .setBackgroundDrawable(new ColorDrawable(999999))
                 .build(getActivity())
                 .showAsBottom(view);
@@ -388,7 +388,7 @@ public class ReturnsDetryFragment extends BaseMvpFragment<HomeModel> implements 
 
 
     @Override
-    public void getChildView2(PopupWindow mPopupWindow, View view,  int layoutResId) {
+    public void getEarningsTypeChildView(PopupWindow mPopupWindow, View view,  int layoutResId) {
         if (layoutResId==R.layout.pop_picker_selector_bottom){
             TextView closeView=view.findViewById(R.id.img_guanbi);
             PickerScrollView pickerScrollView = view.findViewById(R.id.address);

@@ -45,7 +45,7 @@ import pl.droidsonroids.gif.GifImageView;
  * range. Every request uses code 51 with mode 100 (first load or filter change), 101 (pull
  * refresh) or 102 (load more), and netSuccess branches on that mode.
  */
-public class ReturnsTradFragment extends BaseMvpFragment<HomeModel> implements CommonPopWindow.ViewClickListener, CommonPopWindow.ViewClickListeneraa, DataListener {
+public class ReturnsTradFragment extends BaseMvpFragment<HomeModel> implements CommonPopWindow.ViewClickListener, CommonPopWindow.EarningsTypeClickListener, DataListener {
     @BindView(R.id.retruntrad_recy)
     RecyclerView retruntradRecy;
     @BindView(R.id.return_smartrefrsh)
@@ -343,14 +343,14 @@ public class ReturnsTradFragment extends BaseMvpFragment<HomeModel> implements C
                 .setSize(ViewGroup.LayoutParams.MATCH_PARENT, Math.round(winHeight * 0.3f))
                 .setBackgroundDarkEnable(true)
                 .setBackgroundAlpha(0.7f)
-                .setViewOnClickListeners(this)
+                .setEarningsTypeOnClickListener(this)
                 .setBackgroundDrawable(new ColorDrawable(999999))
                 .build(getActivity())
                 .showAsBottom(view);
     }
 
     @Override
-    public void getChildView2(final PopupWindow mPopupWindow, View view, int layoutId) {
+    public void getEarningsTypeChildView(final PopupWindow mPopupWindow, View view, int layoutId) {
         if (layoutId == R.layout.pop_picker_selector_bottom) {
             TextView closeView = view.findViewById(R.id.img_guanbi);
             PickerScrollView addressPicker = view.findViewById(R.id.address);
