@@ -101,8 +101,8 @@ public class EarningsFragment extends BaseMvpFragment<MineModel> {
                 }
                 break;
             case ApiConfig.SHOUYI_PAGER_DATA:
-                BaseResponse<ShouYiPagerData> ShouYiPagerData = (BaseResponse<ShouYiPagerData>) objects[0];
-                ShouYiPagerData pagerData = ShouYiPagerData.data;
+                BaseResponse<ShouYiPagerData> shouYiPagerResponse = (BaseResponse<ShouYiPagerData>) objects[0];
+                ShouYiPagerData pagerData = shouYiPagerResponse.data;
                 if (pagerData != null) {
                     tuanduiallPrice.setText(pagerData.getTotalMoney());
                     myshouyiPrice.setText(pagerData.getTotalUnderMoney());
@@ -110,10 +110,10 @@ public class EarningsFragment extends BaseMvpFragment<MineModel> {
                 }
                 break;
             case ApiConfig.TEAM_ALL_MONEY:
-                BaseResponse<TramAllBean> tramAllBeanList = (BaseResponse<TramAllBean>) objects[0];
-                TramAllBean tramAllBeans = tramAllBeanList.data;
-                if (tramAllBeanList.res_code == 1) {
-                    tuanduiallPricetwo.setText(tramAllBeans.getMoney());
+                BaseResponse<TramAllBean> tramAllResponse = (BaseResponse<TramAllBean>) objects[0];
+                TramAllBean tramAllBean = tramAllResponse.data;
+                if (tramAllResponse.res_code == 1) {
+                    tuanduiallPricetwo.setText(tramAllBean.getMoney());
                 }
                 break;
         }

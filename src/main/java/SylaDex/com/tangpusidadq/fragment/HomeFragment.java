@@ -189,9 +189,9 @@ public class HomeFragment extends BaseMvpFragment<HomeModel> {
         });
 
         String iphone_get = SharedPreferencesUtil.getString("phone");
-        String user_token_get = SharedPreferencesUtil.getString("bid");
+        String bid_get = SharedPreferencesUtil.getString("bid");
         showLog("电话：        "+iphone_get);
-        showLog("bid:          "+user_token_get);
+        showLog("bid:          "+bid_get);
 
     }
 
@@ -266,15 +266,15 @@ public class HomeFragment extends BaseMvpFragment<HomeModel> {
                 }
                 break;
             case ApiConfig.HOME_DAY_BALANCE:
-                BaseResponse<HomeDayBalanceBean> updata = (BaseResponse<HomeDayBalanceBean>)object[0];
-                HomeDayBalanceBean updata_data = updata.data;
-                if (updata_data!=null){
-                    allPriceDay.setText("¥ "+updata_data.getCap());
+                BaseResponse<HomeDayBalanceBean> daydata = (BaseResponse<HomeDayBalanceBean>)object[0];
+                HomeDayBalanceBean daydata_data = daydata.data;
+                if (daydata_data!=null){
+                    allPriceDay.setText("¥ "+daydata_data.getCap());
                     // Concatenating with "" turns the value into text whatever its type; an int
                     // passed straight to setText would be read as a string resource id.
-                    dayNum.setText(""+updata_data.getTrade());
-                    dayAddCommercailNum.setText(""+updata_data.getActive());
-                    dayAddAgencyNum.setText(""+updata_data.getToday_register());
+                    dayNum.setText(""+daydata_data.getTrade());
+                    dayAddCommercailNum.setText(""+daydata_data.getActive());
+                    dayAddAgencyNum.setText(""+daydata_data.getToday_register());
                 }
                 break;
             case ApiConfig.HOME_MONTH_BALANCE:
@@ -305,14 +305,14 @@ public class HomeFragment extends BaseMvpFragment<HomeModel> {
                 }
                 break;
             case ApiConfig.FRARD_Grant_IF_DATA:
-                BaseResponse<GrantTypeBean> grantTypeBean_m = (BaseResponse<GrantTypeBean>)object[0];
-                int res_code_grant_m = grantTypeBean_m.res_code;
-                String res_msg_grant_m = grantTypeBean_m.res_msg;
-                if (res_code_grant_m==1){
+                BaseResponse<GrantTypeBean> friendGrantTypeBean = (BaseResponse<GrantTypeBean>)object[0];
+                int res_code_friend_grant = friendGrantTypeBean.res_code;
+                String res_msg_friend_grant = friendGrantTypeBean.res_msg;
+                if (res_code_friend_grant==1){
                     //直接跳转
                     startActivity(new Intent(getActivity(),FriendActivity.class));
-                }else if (res_code_grant_m==706){
-                    showpopwindow(grantTypeBean_m.data.getPhone(), res_msg_grant_m);
+                }else if (res_code_friend_grant==706){
+                    showpopwindow(friendGrantTypeBean.data.getPhone(), res_msg_friend_grant);
                 }
                 break;
         }
@@ -322,7 +322,7 @@ public class HomeFragment extends BaseMvpFragment<HomeModel> {
      * Shows a centred hint with the server message and a phone number, and dims the page behind it
      * while it is open.
      */
-    private void showpopwindow(String phone, String res_msg_grant_m) {
+    private void showpopwindow(String phone, String res_msg) {
         View contentView= LayoutInflater.from(getActivity()).inflate(R.layout.popwindow_hint,null);
         TextView tvOk = (TextView) contentView.findViewById(R.id.text_ok);
         TextView text_title = (TextView) contentView.findViewById(R.id.text_title);
@@ -335,7 +335,7 @@ public class HomeFragment extends BaseMvpFragment<HomeModel> {
 
         //设置菜单显示的位置
         View rootview=LayoutInflater.from(getActivity()).inflate(R.layout.activity_main,null);
-        text_title.setText(res_msg_grant_m);
+        text_title.setText(res_msg);
         text_phone.setText("电话："+phone);
         // OK restores the page brightness, opens the dialer with the number filled in (ACTION_DIAL
         // places no call itself) and closes the popup.

@@ -118,8 +118,8 @@ public class MineFragment extends BaseMvpFragment<MineModel> {
         // mine_orcode, 62 is mine_service and 26 is mine_authorization. Any other id is ignored.
         switch (whichApi) {
             case ApiConfig.Grant_IF_DATA:
-                BaseResponse baseResponse2 = (BaseResponse) args[0];
-                int res_code = baseResponse2.res_code;
+                BaseResponse grantTypeBean = (BaseResponse) args[0];
+                int res_code = grantTypeBean.res_code;
                 // Only codes 1 and 706 react. Any other res_code leaves the screen unchanged with
                 // no message.
                 if (res_code==1) {
@@ -127,7 +127,7 @@ public class MineFragment extends BaseMvpFragment<MineModel> {
                 }else if (res_code==706){
                     // For 706 the payload is cast to GrantTypeBean. A different data type here
                     // throws ClassCastException.
-                    showpopwindow(((GrantTypeBean) baseResponse2.data).getPhone(), baseResponse2.res_msg);
+                    showpopwindow(((GrantTypeBean) grantTypeBean.data).getPhone(), grantTypeBean.res_msg);
                 }
                 break;
             case ApiConfig.SERVICE_PHONE_DATA:
@@ -142,7 +142,7 @@ public class MineFragment extends BaseMvpFragment<MineModel> {
                         showpopwindow(phone);
                     }
                 }else {
-                    showpopwindow2(servicePhoneBean.getRes_msg());
+                    showMessagePopwindow(servicePhoneBean.getRes_msg());
                 }
                 break;
 
@@ -205,7 +205,7 @@ public class MineFragment extends BaseMvpFragment<MineModel> {
      * Message-only popup. OK just dismisses it, with the same dimming and restore as the other
      * popups.
      */
-    private void showpopwindow2(String res_msg) {
+    private void showMessagePopwindow(String res_msg) {
 
         View popView = LayoutInflater.from((getActivity())).inflate(R.layout.popwindow_phone, null);
 

@@ -122,8 +122,8 @@ public class HomeModel implements ICommonModel{
                 break;
             case ApiConfig.TRANSDER_SELECT_PAGER_DATA://getSerachSelect
                 // The cast throws if params[2] is not a String. params[1] is the page.
-                String  s = (String) params[2];
-                ParamHashMap mgetSerachSelect = new ParamHashMap().add("page",params[1]).add("keywords",s);
+                String keywords = (String) params[2];
+                ParamHashMap mgetSerachSelect = new ParamHashMap().add("page",params[1]).add("keywords",keywords);
                 mManger.netWork(NetManger.mService.getSerachSelectdata(mgetSerachSelect), presenter, code, params[0]);
                 break;
             case ApiConfig.ROBOTICSACTIVITRD_DATA://getroboticsactivited
@@ -168,22 +168,22 @@ public class HomeModel implements ICommonModel{
             case ApiConfig.HKD_OPENMANAGMENT_SECCESS_DATA://getsettlement
                 ///参数名取决于保存的机器类型
                 String machine = SharedPreferencesUtil.getString("machine");
-                String s1 = null;
+                String machineKey = null;
                 if(machine.equals("7")){
-                    s1 = "hkd";
+                    machineKey = "hkd";
                 }else if(machine.equals("8")){
-                    s1 = "sft";
+                    machineKey = "sft";
                 }else if(machine.equals("11")){
-                    s1 = "ss";
+                    machineKey = "ss";
                 }else if (machine.equals("12")) {
-                    s1 = "sftbig";
+                    machineKey = "sftbig";
                 }else if (machine.equals("13")) {
-                    s1 = "nds";
+                    machineKey = "nds";
                 }else if (machine.equals("14")) {
-                    s1 = "xyf";
+                    machineKey = "xyf";
                 }
                 // params[2] is product_type and params[3] the mobile, so four elements are needed.
-                ParamHashMap msettlement = new ParamHashMap().add(s1,params[1]).add("product_type",params[2]).add("mobile",params[3]);
+                ParamHashMap msettlement = new ParamHashMap().add(machineKey,params[1]).add("product_type",params[2]).add("mobile",params[3]);
             mManger.netWork(NetManger.mService.getsettlementdata(msettlement), presenter, code, params[0]);
                 break;
             case ApiConfig.SFT_OPENMANAGMENT_SECCESS_DATA://getsettlement sft
