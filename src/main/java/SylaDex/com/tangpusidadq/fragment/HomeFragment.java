@@ -366,7 +366,7 @@ public class HomeFragment extends BaseMvpFragment<HomeModel> {
         getActivity().getWindow().setAttributes(lp);
     }
 
-    @OnClick({R.id.home_fackback,R.id.all_price_day, R.id.all_price_month, R.id.day_num, R.id.day_deal_price_name, R.id.day_add_commercail_num, R.id.day_commerical_price, R.id.day_add_agency_num, R.id.day_new_agent, R.id.month_num, R.id.month_deal_price_name, R.id.month_add_commercail_num, R.id.month_commercail_price, R.id.month_add_agency_num, R.id.month_new_agent,R.id.button_day,R.id.button_month,2131296627,2131296628})
+    @OnClick({R.id.home_fackback,R.id.all_price_day, R.id.all_price_month, R.id.day_num, R.id.day_deal_price_name, R.id.day_add_commercail_num, R.id.day_commerical_price, R.id.day_add_agency_num, R.id.day_new_agent, R.id.month_num, R.id.month_deal_price_name, R.id.month_add_commercail_num, R.id.month_commercail_price, R.id.month_add_agency_num, R.id.month_new_agent,R.id.button_day,R.id.button_month,R.id.linear_all_visib_day,R.id.linear_all_visib_month})
     public void onViewClicked(View view) {
         // Several views share one destination. Whichever of them was tapped, their throttle keys
         // are tried in order, and the first check that passes starts the activity once and leaves
