@@ -25,14 +25,13 @@ public class CommonHeadersInterceptor implements Interceptor
         //已登录时才加Authorization
         if (DataPersistenceUtil.existInfo("login"))
         {
-             LoginBean mLoginBean = (LoginBean) DataPersistenceUtil.getInfo("login", LoginBean.class);
+             LoginBean mLoginBean = DataPersistenceUtil.getInfo("login", LoginBean.class);
              // header() replaces any Authorization already on the request instead of adding a
              // second one.
              builder.header("Authorization", "Bearer " + mLoginBean.getData().getToken());
         }
-        Request build = builder.build();
 
-        return chain.proceed(build);
+        return chain.proceed(builder.build());
     }
 
 

@@ -154,8 +154,7 @@ public class CommonParamsInterceptor implements Interceptor
             urlArray = url.split("/");
         }
         
-        String function = urlArray[urlArray.length - 1];
-        return function;
+        return urlArray[urlArray.length - 1];
     }
     
     //新增公共参数  表单

@@ -133,8 +133,7 @@ public class HomeFragment extends BaseMvpFragment<HomeModel> {
         homeFragmentBannerAdapter = new HomeFragmentBannerAdapter(bannerList,getActivity());
         homebannerRecyler.setAdapter(homeFragmentBannerAdapter);
         homeModuleBeans = new ArrayList<>();
-        GridLayoutManager gridLayoutManager=new GridLayoutManager(getActivity(), 4);
-        homemoduleRecy.setLayoutManager(gridLayoutManager);
+        homemoduleRecy.setLayoutManager(new GridLayoutManager(getActivity(), 4));
         homeFragmentMoudelAdapter = new HomeFragmentMoudelAdapter(homeModuleBeans, getActivity());
         homemoduleRecy.setAdapter(homeFragmentMoudelAdapter);
         // j is the tapped module's position, so this mapping depends on the order in which the
@@ -324,9 +323,9 @@ public class HomeFragment extends BaseMvpFragment<HomeModel> {
      */
     private void showpopwindow(String phone, String res_msg) {
         View contentView= LayoutInflater.from(getActivity()).inflate(R.layout.popwindow_hint,null);
-        TextView tvOk = (TextView) contentView.findViewById(R.id.text_ok);
-        TextView text_title = (TextView) contentView.findViewById(R.id.text_title);
-        TextView text_phone = (TextView) contentView.findViewById(R.id.text_phone);
+        TextView tvOk = contentView.findViewById(R.id.text_ok);
+        TextView text_title = contentView.findViewById(R.id.text_title);
+        TextView text_phone = contentView.findViewById(R.id.text_phone);
         //参数为1.contentView，2.宽度，3.高度
         // 创建一个PopuWidow对象
         mPopWindow = new PopupWindow(contentView,1000, ViewGroup.LayoutParams.WRAP_CONTENT,true);
@@ -341,8 +340,7 @@ public class HomeFragment extends BaseMvpFragment<HomeModel> {
         // places no call itself) and closes the popup.
         tvOk.setOnClickListener(v -> {
             backgroundAlpha(1f);
-            Intent dialIntent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + phone));
-            startActivity(dialIntent);
+            startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + phone)));
             //菜单消失
             mPopWindow.dismiss();
         });
