@@ -14,8 +14,10 @@ import SylaDex.com.tangpusidadq.activity.home.TeamActivity;
 import SylaDex.com.tangpusidadq.activity.home.TransactionActivity;
 import SylaDex.com.tangpusidadq.adapter.HomeFragmentBannerAdapter;
 import SylaDex.com.tangpusidadq.adapter.HomeFragmentMoudelAdapter;
+import SylaDex.com.tangpusidadq.base.ApiConfig;
 import SylaDex.com.tangpusidadq.base.BaseMvpFragment;
 import SylaDex.com.tangpusidadq.base.BaseResponse;
+import SylaDex.com.tangpusidadq.base.LoadTypeConfig;
 import SylaDex.com.tangpusidadq.base.NetManger;
 import SylaDex.com.tangpusidadq.bean.GrantTypeBean;
 import SylaDex.com.tangpusidadq.bean.HomeDayBalanceBean;
@@ -131,8 +133,7 @@ public class HomeFragment extends BaseMvpFragment<HomeModel> {
         homeFragmentBannerAdapter = new HomeFragmentBannerAdapter(bannerList,getActivity());
         homebannerRecyler.setAdapter(homeFragmentBannerAdapter);
         homeModuleBeans = new ArrayList<>();
-        GridLayoutManager gridLayoutManager=new GridLayoutManager(getActivity(), 4);
-        homemoduleRecy.setLayoutManager(gridLayoutManager);
+        homemoduleRecy.setLayoutManager(new GridLayoutManager(getActivity(), 4));
         homeFragmentMoudelAdapter = new HomeFragmentMoudelAdapter(homeModuleBeans, getActivity());
         homemoduleRecy.setAdapter(homeFragmentMoudelAdapter);
         // j is the tapped module's position, so this mapping depends on the order in which the
@@ -149,7 +150,7 @@ public class HomeFragment extends BaseMvpFragment<HomeModel> {
                     if (!ButtonUtils.isFastDoubleClick(3)){
                         // Module 3 asks the server first (tag 21) rather than opening a screen;
                         // the reply decides between GrantActivity and a contact popup.
-                        mPresenter.getData(21,100);
+                        mPresenter.getData(ApiConfig.Grant_IF_DATA,LoadTypeConfig.NORMAL);
                     }
                 }else if (j==4){
                     if (!ButtonUtils.isFastDoubleClick(4)){startActivity(new Intent(getActivity(), CommercialActivity.class));}
@@ -158,7 +159,7 @@ public class HomeFragment extends BaseMvpFragment<HomeModel> {
                 }else if (j==6){
                     if (!ButtonUtils.isFastDoubleClick(6)){
                         // Module 6 follows the same check under tag 61, leading to FriendActivity.
-                        mPresenter.getData(61,100);
+                        mPresenter.getData(ApiConfig.FRARD_Grant_IF_DATA,LoadTypeConfig.NORMAL);
                     }
                 }else if (j==7){
                     // Position 7 takes the throttle but starts nothing.
@@ -187,9 +188,9 @@ public class HomeFragment extends BaseMvpFragment<HomeModel> {
         });
 
         String iphone_get = SharedPreferencesUtil.getString("phone");
-        String user_token_get = SharedPreferencesUtil.getString("bid");
+        String bid_get = SharedPreferencesUtil.getString("bid");
         showLog("电话：        "+iphone_get);
-        showLog("bid:          "+user_token_get);
+        showLog("bid:          "+bid_get);
 
     }
 
@@ -197,18 +198,18 @@ public class HomeFragment extends BaseMvpFragment<HomeModel> {
     public void setUpData() {
         // All five requests go out at once and each reply is handled on its own, so arrival order
         // does not matter.
-        mPresenter.getData(2,100);
-        mPresenter.getData(3,100);
-        mPresenter.getData(5,100);
-        mPresenter.getData(6,100);//当月
-        mPresenter.getData(4,100);
+        mPresenter.getData(ApiConfig.HomeBanner,LoadTypeConfig.NORMAL);
+        mPresenter.getData(ApiConfig.HOME_MOULE,LoadTypeConfig.NORMAL);
+        mPresenter.getData(ApiConfig.HOME_DAY_BALANCE,LoadTypeConfig.NORMAL);
+        mPresenter.getData(ApiConfig.HOME_MONTH_BALANCE,LoadTypeConfig.NORMAL);//当月
+        mPresenter.getData(ApiConfig.HOME_MESSAGME,LoadTypeConfig.NORMAL);
     }
 
     @Override
     public void netSuccess(int tag, Object... object) {
         List homeMessageData;
         switch (tag) {
-            case 2:
+            case ApiConfig.HomeBanner:
                 BaseResponse<List<HomebannerBean>> banner = (BaseResponse<List<HomebannerBean>>) object[0];
                 // A null list leaves the banners as they were.
                 if (banner.data == null) break;
@@ -221,7 +222,7 @@ public class HomeFragment extends BaseMvpFragment<HomeModel> {
                 }
                 homeFragmentBannerAdapter.notifyDataSetChanged();
                 break;
-            case 3:
+            case ApiConfig.HOME_MOULE:
                 //HomeModule接口设置
                 BaseResponse<List<HomeModuleBean>> homemodule = (BaseResponse<List<HomeModuleBean>>) object[0];
                 List<HomeModuleBean> homemodulebeans = homemodule.data;
@@ -233,7 +234,7 @@ public class HomeFragment extends BaseMvpFragment<HomeModel> {
                     homeFragmentMoudelAdapter.notifyDataSetChanged();
                 }
                 break;
-            case 4:
+            case ApiConfig.HOME_MESSAGME:
                 //系统消息的处理
                 BaseResponse<List<HomeMessageBean>> homeMessageBeanBase = (BaseResponse<List<HomeMessageBean>>) object[0];
                 homeMessageData = homeMessageBeanBase.data;
@@ -263,19 +264,19 @@ public class HomeFragment extends BaseMvpFragment<HomeModel> {
                     }
                 }
                 break;
-            case 5:
-                BaseResponse<HomeDayBalanceBean> updata = (BaseResponse<HomeDayBalanceBean>)object[0];
-                HomeDayBalanceBean updata_data = updata.data;
-                if (updata_data!=null){
-                    allPriceDay.setText("¥ "+updata_data.getCap());
+            case ApiConfig.HOME_DAY_BALANCE:
+                BaseResponse<HomeDayBalanceBean> daydata = (BaseResponse<HomeDayBalanceBean>)object[0];
+                HomeDayBalanceBean daydata_data = daydata.data;
+                if (daydata_data!=null){
+                    allPriceDay.setText("¥ "+daydata_data.getCap());
                     // Concatenating with "" turns the value into text whatever its type; an int
                     // passed straight to setText would be read as a string resource id.
-                    dayNum.setText(""+updata_data.getTrade());
-                    dayAddCommercailNum.setText(""+updata_data.getActive());
-                    dayAddAgencyNum.setText(""+updata_data.getToday_register());
+                    dayNum.setText(""+daydata_data.getTrade());
+                    dayAddCommercailNum.setText(""+daydata_data.getActive());
+                    dayAddAgencyNum.setText(""+daydata_data.getToday_register());
                 }
                 break;
-            case 6:
+            case ApiConfig.HOME_MONTH_BALANCE:
                 BaseResponse<HomeMonthBean> monthdata = (BaseResponse<HomeMonthBean>)object[0];
                 HomeMonthBean monthdata_data = monthdata.data;
                 // Month trade is already a String, so it goes to setText without concatenation.
@@ -287,7 +288,7 @@ public class HomeFragment extends BaseMvpFragment<HomeModel> {
                     monthAddAgencyNum.setText(""+monthdata_data.getMonthRegister());
                 }
                 break;
-            case 21:
+            case ApiConfig.Grant_IF_DATA:
                 BaseResponse<GrantTypeBean> grantTypeBean = (BaseResponse<GrantTypeBean>)object[0];
                 int res_code_grant = grantTypeBean.res_code;
                 String res_msg_grant = grantTypeBean.res_msg;
@@ -302,15 +303,15 @@ public class HomeFragment extends BaseMvpFragment<HomeModel> {
                     showpopwindow(grantTypeBean.data.getPhone(), res_msg_grant);
                 }
                 break;
-            case 61:
-                BaseResponse<GrantTypeBean> grantTypeBean_m = (BaseResponse<GrantTypeBean>)object[0];
-                int res_code_grant_m = grantTypeBean_m.res_code;
-                String res_msg_grant_m = grantTypeBean_m.res_msg;
-                if (res_code_grant_m==1){
+            case ApiConfig.FRARD_Grant_IF_DATA:
+                BaseResponse<GrantTypeBean> friendGrantTypeBean = (BaseResponse<GrantTypeBean>)object[0];
+                int res_code_friend_grant = friendGrantTypeBean.res_code;
+                String res_msg_friend_grant = friendGrantTypeBean.res_msg;
+                if (res_code_friend_grant==1){
                     //直接跳转
                     startActivity(new Intent(getActivity(),FriendActivity.class));
-                }else if (res_code_grant_m==706){
-                    showpopwindow(grantTypeBean_m.data.getPhone(), res_msg_grant_m);
+                }else if (res_code_friend_grant==706){
+                    showpopwindow(friendGrantTypeBean.data.getPhone(), res_msg_friend_grant);
                 }
                 break;
         }
@@ -320,11 +321,11 @@ public class HomeFragment extends BaseMvpFragment<HomeModel> {
      * Shows a centred hint with the server message and a phone number, and dims the page behind it
      * while it is open.
      */
-    private void showpopwindow(String phone, String res_msg_grant_m) {
+    private void showpopwindow(String phone, String res_msg) {
         View contentView= LayoutInflater.from(getActivity()).inflate(R.layout.popwindow_hint,null);
-        TextView tvOk = (TextView) contentView.findViewById(R.id.text_ok);
-        TextView text_title = (TextView) contentView.findViewById(R.id.text_title);
-        TextView text_phone = (TextView) contentView.findViewById(R.id.text_phone);
+        TextView tvOk = contentView.findViewById(R.id.text_ok);
+        TextView text_title = contentView.findViewById(R.id.text_title);
+        TextView text_phone = contentView.findViewById(R.id.text_phone);
         //参数为1.contentView，2.宽度，3.高度
         // 创建一个PopuWidow对象
         mPopWindow = new PopupWindow(contentView,1000, ViewGroup.LayoutParams.WRAP_CONTENT,true);
@@ -333,14 +334,13 @@ public class HomeFragment extends BaseMvpFragment<HomeModel> {
 
         //设置菜单显示的位置
         View rootview=LayoutInflater.from(getActivity()).inflate(R.layout.activity_main,null);
-        text_title.setText(res_msg_grant_m);
+        text_title.setText(res_msg);
         text_phone.setText("电话："+phone);
         // OK restores the page brightness, opens the dialer with the number filled in (ACTION_DIAL
         // places no call itself) and closes the popup.
         tvOk.setOnClickListener(v -> {
             backgroundAlpha(1f);
-            Intent dialIntent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + phone));
-            startActivity(dialIntent);
+            startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + phone)));
             //菜单消失
             mPopWindow.dismiss();
         });
@@ -364,7 +364,7 @@ public class HomeFragment extends BaseMvpFragment<HomeModel> {
         getActivity().getWindow().setAttributes(lp);
     }
 
-    @OnClick({R.id.home_fackback,R.id.all_price_day, R.id.all_price_month, R.id.day_num, R.id.day_deal_price_name, R.id.day_add_commercail_num, R.id.day_commerical_price, R.id.day_add_agency_num, R.id.day_new_agent, R.id.month_num, R.id.month_deal_price_name, R.id.month_add_commercail_num, R.id.month_commercail_price, R.id.month_add_agency_num, R.id.month_new_agent,R.id.button_day,R.id.button_month,2131296627,2131296628})
+    @OnClick({R.id.home_fackback,R.id.all_price_day, R.id.all_price_month, R.id.day_num, R.id.day_deal_price_name, R.id.day_add_commercail_num, R.id.day_commerical_price, R.id.day_add_agency_num, R.id.day_new_agent, R.id.month_num, R.id.month_deal_price_name, R.id.month_add_commercail_num, R.id.month_commercail_price, R.id.month_add_agency_num, R.id.month_new_agent,R.id.button_day,R.id.button_month,R.id.linear_all_visib_day,R.id.linear_all_visib_month})
     public void onViewClicked(View view) {
         // Several views share one destination. Whichever of them was tapped, their throttle keys
         // are tried in order, and the first check that passes starts the activity once and leaves

@@ -11,8 +11,10 @@ import SylaDex.com.tangpusidadq.activity.mine.MineSiteActivity;
 import SylaDex.com.tangpusidadq.activity.mine.MineUpdataPasswordActivity;
 import SylaDex.com.tangpusidadq.activity.mine.MoneyRealNameActivity;
 import SylaDex.com.tangpusidadq.activity.mine.MyPowerAttorneyActivity;
+import SylaDex.com.tangpusidadq.base.ApiConfig;
 import SylaDex.com.tangpusidadq.base.BaseMvpFragment;
 import SylaDex.com.tangpusidadq.base.BaseResponse;
+import SylaDex.com.tangpusidadq.base.LoadTypeConfig;
 import SylaDex.com.tangpusidadq.bean.GrantTypeBean;
 import SylaDex.com.tangpusidadq.bean.ServicePhoneBean;
 import SylaDex.com.tangpusidadq.model.MineModel;
@@ -115,9 +117,9 @@ public class MineFragment extends BaseMvpFragment<MineModel> {
         // whichApi matches the first argument given to getData in onViewClicked: 21 is
         // mine_orcode, 62 is mine_service and 26 is mine_authorization. Any other id is ignored.
         switch (whichApi) {
-            case 21:
-                BaseResponse baseResponse2 = (BaseResponse) args[0];
-                int res_code = baseResponse2.res_code;
+            case ApiConfig.Grant_IF_DATA:
+                BaseResponse grantTypeBean = (BaseResponse) args[0];
+                int res_code = grantTypeBean.res_code;
                 // Only codes 1 and 706 react. Any other res_code leaves the screen unchanged with
                 // no message.
                 if (res_code==1) {
@@ -125,10 +127,10 @@ public class MineFragment extends BaseMvpFragment<MineModel> {
                 }else if (res_code==706){
                     // For 706 the payload is cast to GrantTypeBean. A different data type here
                     // throws ClassCastException.
-                    showpopwindow(((GrantTypeBean) baseResponse2.data).getPhone(), baseResponse2.res_msg);
+                    showpopwindow(((GrantTypeBean) grantTypeBean.data).getPhone(), grantTypeBean.res_msg);
                 }
                 break;
-            case 62:
+            case ApiConfig.SERVICE_PHONE_DATA:
                 ServicePhoneBean servicePhoneBean = (ServicePhoneBean) args[0];
                 ServicePhoneBean.DataBean data = servicePhoneBean.getData();
                 // With no data, res_msg goes into the message-only popup. With data but a null
@@ -140,11 +142,11 @@ public class MineFragment extends BaseMvpFragment<MineModel> {
                         showpopwindow(phone);
                     }
                 }else {
-                    showpopwindow2(servicePhoneBean.getRes_msg());
+                    showMessagePopwindow(servicePhoneBean.getRes_msg());
                 }
                 break;
 
-            case 26:
+            case ApiConfig.WITHDRAR_VERIFCATION_DATA:
                 BaseResponse baseResponse = (BaseResponse) args[0];
                 // These are separate ifs, but res_code holds one value, so at most one branch
                 // runs. 503 shows a toast and then opens real-name verification. 504 only shows a
@@ -203,7 +205,7 @@ public class MineFragment extends BaseMvpFragment<MineModel> {
      * Message-only popup. OK just dismisses it, with the same dimming and restore as the other
      * popups.
      */
-    private void showpopwindow2(String res_msg) {
+    private void showMessagePopwindow(String res_msg) {
 
         View popView = LayoutInflater.from((getActivity())).inflate(R.layout.popwindow_phone, null);
 
@@ -252,7 +254,7 @@ public class MineFragment extends BaseMvpFragment<MineModel> {
                 if (!ButtonUtils.isFastDoubleClick(R.id.mine_orcode)) {
                     // 21 is echoed back as whichApi. The result is handled in netSuccess, not
                     // here.
-                    mPresenter.getData(21,100);
+                    mPresenter.getData(ApiConfig.Grant_IF_DATA,LoadTypeConfig.NORMAL);
                 }
                 break;
             case R.id.mine_orderfrom:
@@ -279,7 +281,7 @@ public class MineFragment extends BaseMvpFragment<MineModel> {
                 break;
             case R.id.mine_service:
                 if (!ButtonUtils.isFastDoubleClick(R.id.mine_service)) {
-                    mPresenter.getData(62,100);
+                    mPresenter.getData(ApiConfig.SERVICE_PHONE_DATA,LoadTypeConfig.NORMAL);
                 }
                 break;
             case R.id.mine_setting:
@@ -299,7 +301,7 @@ public class MineFragment extends BaseMvpFragment<MineModel> {
                 break;
             case R.id.mine_authorization:
                 if (!ButtonUtils.isFastDoubleClick(R.id.mine_authorization)) {
-                    mPresenter.getData(26,100);
+                    mPresenter.getData(ApiConfig.WITHDRAR_VERIFCATION_DATA,LoadTypeConfig.NORMAL);
                 }
                 break;
         }
