@@ -6,7 +6,8 @@ package SylaDex.com.tangpusidadq.interfaces;
  */
 public interface DataListener {
         /**
-         * Only an int code is passed; implementers receive no data with it.
+         * Only the load mode is passed (LoadTypeConfig.REFRESH or MORE); implementers receive no
+         * data with it.
          */
-        void dataType(int code);
+        void dataType(int type);
 }
