@@ -64,7 +64,7 @@ public class CommercialTradeUnionFragment extends BaseMvpFragment<HomeModel> imp
      * Backing list given to the adapter; it is cleared and refilled in place, never replaced, so
      * the adapter always sees the same list.
      */
-    private ArrayList<CommercialTradeunionBean.RowsBean> commercialDealDirectlyBeans;
+    private ArrayList<CommercialTradeunionBean.RowsBean> commercialTradeunionBeans;
     private CommerialTradeunionAdapter commerialTradeunionAdapter;
     /**
      * Type code sent with request 17. "all" means no type filter; the picker changes it and
@@ -168,11 +168,11 @@ public class CommercialTradeUnionFragment extends BaseMvpFragment<HomeModel> imp
     public void setUpView() {
         // The list must exist before the adapter is built, because the adapter is given this same
         // instance.
-        commercialDealDirectlyBeans = new ArrayList<>();
+        commercialTradeunionBeans = new ArrayList<>();
 
         // This fragment is passed as the listener; its DataListener callback is dataType.
         initRecyclerView(dealdirectlyRecy,tadeunionSmartrefresh,this);
-        commerialTradeunionAdapter = new CommerialTradeunionAdapter(getActivity(),commercialDealDirectlyBeans);
+        commerialTradeunionAdapter = new CommerialTradeunionAdapter(getActivity(),commercialTradeunionBeans);
         dealdirectlyRecy.setAdapter(commerialTradeunionAdapter);
 
         // Labels shown in the wheel. A label changes ju_types only if it appears in the mapping in
@@ -241,13 +241,13 @@ public class CommercialTradeUnionFragment extends BaseMvpFragment<HomeModel> imp
             if (requsetType == LoadTypeConfig.REFRESH) {
                 tradentionNullData.setVisibility(rows.size() != 0 ? View.GONE : View.VISIBLE);
                 dealdirectlyRecy.setVisibility(rows.size() != 0 ? View.VISIBLE : View.GONE);
-                commercialDealDirectlyBeans.clear();
-                commercialDealDirectlyBeans.addAll(rows);
+                commercialTradeunionBeans.clear();
+                commercialTradeunionBeans.addAll(rows);
                 commerialTradeunionAdapter.notifyDataSetChanged();
                 tadeunionSmartrefresh.finishRefresh();
             } else if (requsetType == LoadTypeConfig.MORE) {
                 if (rows.size() > 0) {
-                    commercialDealDirectlyBeans.addAll(rows);
+                    commercialTradeunionBeans.addAll(rows);
                     commerialTradeunionAdapter.notifyDataSetChanged();
                     tadeunionSmartrefresh.finishLoadMore();
                 } else {
@@ -258,8 +258,8 @@ public class CommercialTradeUnionFragment extends BaseMvpFragment<HomeModel> imp
                 if (rows.size() != 0) {
                     tradentionNullData.setVisibility(View.GONE);
                     dealdirectlyRecy.setVisibility(View.VISIBLE);
-                    commercialDealDirectlyBeans.clear();
-                    commercialDealDirectlyBeans.addAll(rows);
+                    commercialTradeunionBeans.clear();
+                    commercialTradeunionBeans.addAll(rows);
                     commerialTradeunionAdapter.notifyDataSetChanged();
                 } else {
                     tradentionNullData.setVisibility(View.VISIBLE);
@@ -284,13 +284,13 @@ public class CommercialTradeUnionFragment extends BaseMvpFragment<HomeModel> imp
             if (requsetType == LoadTypeConfig.REFRESH) {
                 tradentionNullData.setVisibility(rows.size() != 0 ? View.GONE : View.VISIBLE);
                 dealdirectlyRecy.setVisibility(rows.size() != 0 ? View.VISIBLE : View.GONE);
-                commercialDealDirectlyBeans.clear();
-                commercialDealDirectlyBeans.addAll(rows);
+                commercialTradeunionBeans.clear();
+                commercialTradeunionBeans.addAll(rows);
                 commerialTradeunionAdapter.notifyDataSetChanged();
                 tadeunionSmartrefresh.finishRefresh();
             } else if (requsetType == LoadTypeConfig.MORE) {
                 if (rows.size() > 0) {
-                    commercialDealDirectlyBeans.addAll(rows);
+                    commercialTradeunionBeans.addAll(rows);
                     commerialTradeunionAdapter.notifyDataSetChanged();
                     tadeunionSmartrefresh.finishLoadMore();
                 } else {
@@ -301,8 +301,8 @@ public class CommercialTradeUnionFragment extends BaseMvpFragment<HomeModel> imp
                 if (rows.size() != 0) {
                     tradentionNullData.setVisibility(View.GONE);
                     dealdirectlyRecy.setVisibility(View.VISIBLE);
-                    commercialDealDirectlyBeans.clear();
-                    commercialDealDirectlyBeans.addAll(rows);
+                    commercialTradeunionBeans.clear();
+                    commercialTradeunionBeans.addAll(rows);
                     commerialTradeunionAdapter.notifyDataSetChanged();
                 } else {
                     dealdirectlyRecy.setVisibility(View.GONE);
@@ -342,13 +342,13 @@ public class CommercialTradeUnionFragment extends BaseMvpFragment<HomeModel> imp
                 imgLoding.setVisibility(View.VISIBLE);
                 break;
             case R.id.commtade_screen:
-                setAddressSelectorPopup(view);
+                setChannelSelectorPopup(view);
                 break;
 
         }
     }
 
-    private void setAddressSelectorPopup(View view) {
+    private void setChannelSelectorPopup(View view) {
         // Popup height is 30% of the screen height, e.g. 2000 px gives 600 px.
         int height = getResources().getDisplayMetrics().heightPixels;
 
