@@ -409,7 +409,7 @@ public class CommercialDealDirectlyFragment extends BaseMvpFragment<HomeModel> i
                 imgLoding.setVisibility(View.VISIBLE);
                 break;
             case R.id.commercialdealdire_screen:
-                setAddressSelectorPopup(view);
+                setChannelSelectorPopup(view);
                 break;
         }
     }
@@ -430,7 +430,7 @@ public class CommercialDealDirectlyFragment extends BaseMvpFragment<HomeModel> i
      *
      * @param v
      */
-    private void setAddressSelectorPopup(View v) {
+    private void setChannelSelectorPopup(View v) {
         // The picker height is 30% of the screen height. For example, a 2000 px screen gives a 600
         // px picker.
         DisplayMetrics dm = getResources().getDisplayMetrics();

@@ -229,11 +229,11 @@ public class ReturnsDetryFragment extends BaseMvpFragment<HomeModel> implements 
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.returns_all_text:
-                setAddressSelectorPopup(view);
+                setChannelSelectorPopup(view);
 
                 break;
             case R.id.retruns_text_all:
-                setIncomeTypeSelectorPopup(view);
+                setEarningsTypeSelectorPopup(view);
                 break;
             case R.id.returns_calender_img:
                 // showDateDialog() builds a new dialog and new views on every click, so the
@@ -263,8 +263,8 @@ public class ReturnsDetryFragment extends BaseMvpFragment<HomeModel> implements 
 
                 });
 
-                // The dialog closes only when the range check in showinttoast() passes.
-                ok.setOnClickListener(v -> showinttoast());
+                // The dialog closes only when the range check in applyDateRange() passes.
+                ok.setOnClickListener(v -> applyDateRange());
                 break;
             default:
                 break;
@@ -274,7 +274,7 @@ public class ReturnsDetryFragment extends BaseMvpFragment<HomeModel> implements 
     /***
      * 校验日期范围，通过后按日期查询
      */
-    private void showinttoast() {
+    private void applyDateRange() {
         // Packs each date into a yyyymmdd-style integer so one comparison orders them. For
         // example, 2023, month 4, day 9 gives 20230409. Using the zero-based month on both sides
         // keeps the order correct. If neither date was picked, both sides are 0 and the check
@@ -371,7 +371,7 @@ public class ReturnsDetryFragment extends BaseMvpFragment<HomeModel> implements 
      * 收益类型选择
      * @param view
      */
-    private void setIncomeTypeSelectorPopup(View view) {
+    private void setEarningsTypeSelectorPopup(View view) {
         final int screenheight = getResources().getDisplayMetrics().heightPixels;
         // The popup takes 30% of the screen height, so 1920 px gives 576 px.
         int popupheight = Math.round(screenheight * 0.3f);
@@ -435,7 +435,7 @@ public class ReturnsDetryFragment extends BaseMvpFragment<HomeModel> implements 
             });
         }
     }
-    private void setAddressSelectorPopup(View view) {
+    private void setChannelSelectorPopup(View view) {
         final int screenheight = getResources().getDisplayMetrics().heightPixels;
         int popupheight = Math.round(screenheight * 0.3f);
         CommonPopWindow.newBuilder()

@@ -267,10 +267,10 @@ public class ReturnsTradFragment extends BaseMvpFragment<HomeModel> implements C
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.retruns_text_all:
-                setIncomeTypeSelectorPopup(view);
+                setEarningsTypeSelectorPopup(view);
                 break;
             case R.id.returns_all_text:
-                setAddressSelectorPopup(view);
+                setChannelSelectorPopup(view);
                 break;
             case R.id.returns_calender_img:
                 // showDateDialog builds a new dialog and new views on every click, so the listeners
@@ -295,13 +295,13 @@ public class ReturnsTradFragment extends BaseMvpFragment<HomeModel> implements C
                 // The confirm button queries with the picker dates in startDaysstr/enddaysstr.
                 // startDaysstr is null until its picker has been set; enddaysstr starts as today.
                 ok.setOnClickListener(v -> {
-                    showinttoast();
+                    applyDateRange();
                 });
                 break;
         }
     }
 
-    private void showinttoast() {
+    private void applyDateRange() {
 
         // Whole dates compared as yyyymmdd-style numbers (month zero-based on both sides).
         if (startYear * 10000 + startMonth * 100 + startDay > endYear * 10000 + endMonth * 100 + endDay) {
@@ -335,7 +335,7 @@ public class ReturnsTradFragment extends BaseMvpFragment<HomeModel> implements C
         bottomDialog.show();
     }
 
-    private void setIncomeTypeSelectorPopup(View view) {
+    private void setEarningsTypeSelectorPopup(View view) {
         // The popup takes 30% of the screen height, so 2000 px gives 600.
         int winHeight = getResources().getDisplayMetrics().heightPixels;
         CommonPopWindow.newBuilder()
@@ -396,7 +396,7 @@ public class ReturnsTradFragment extends BaseMvpFragment<HomeModel> implements C
 
     }
 
-    private void setAddressSelectorPopup(View view) {
+    private void setChannelSelectorPopup(View view) {
         int winHeight = getResources().getDisplayMetrics().heightPixels;
         CommonPopWindow.newBuilder()
                 .setView(R.layout.pop_picker_selector_bottom)

@@ -162,10 +162,10 @@ public class RoboticsActivavtedFragment extends BaseMvpFragment<HomeModel> imple
 
     @OnClick(R.id.liner_all)
     public void onViewClicked(View view) {
-        setAddressSelectorPopup(view);
+        setChannelSelectorPopup(view);
     }
 
-    private void setAddressSelectorPopup(View view) {
+    private void setChannelSelectorPopup(View view) {
         DisplayMetrics dm = getResources().getDisplayMetrics();
         CommonPopWindow.newBuilder()
                 .setView(R.layout.pop_picker_selector_bottom)

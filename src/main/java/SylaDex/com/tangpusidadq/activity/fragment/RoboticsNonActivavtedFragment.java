@@ -168,10 +168,10 @@ public class RoboticsNonActivavtedFragment extends BaseMvpFragment<HomeModel> im
 
     @OnClick(R.id.liner_no_all)
     public void onViewClicked(View view) {
-        setAddressSelectorPopup(view);
+        setChannelSelectorPopup(view);
     }
 
-    private void setAddressSelectorPopup(View anchor) {
+    private void setChannelSelectorPopup(View anchor) {
         // The popup is 30% of the screen height, e.g. 2000 px gives 600 px.
         int wh = this.getResources().getDisplayMetrics().heightPixels;
 

@@ -297,7 +297,7 @@ public class TransacTionTradeUnionFragment extends BaseMvpFragment<HomeModel> im
                 showpopwindow();
                 break;
             case R.id.tradetintion_secher:
-                setAddressSelectorPopup(view);
+                setChannelSelectorPopup(view);
                 break;
             default:
         }
@@ -359,7 +359,7 @@ public class TransacTionTradeUnionFragment extends BaseMvpFragment<HomeModel> im
     /**
      * The popup height is 30% of the screen height: 1920 px gives 576 px.
      */
-    private void setAddressSelectorPopup(View view) {
+    private void setChannelSelectorPopup(View view) {
         int heightPixels = getResources().getDisplayMetrics().heightPixels;
         CommonPopWindow.newBuilder()
                 .setView(R.layout.pop_picker_selector_bottom)

@@ -317,7 +317,7 @@ public class TransactionActivity extends BaseMvpActivity<HomeModel> implements C
                 // Confirming validates the order of the dates before anything is posted or the
                 // dialog closes.
                 ok.setOnClickListener(v -> {
-                  confirmDateRange();
+                  applyDateRange();
                 });
                 break;
             case R.id.comm_tv_title:
@@ -330,7 +330,7 @@ public class TransactionActivity extends BaseMvpActivity<HomeModel> implements C
      * dates are accepted. On success it posts the compact dates, closes the dialog and shows
      * month+1 and day without zero padding.
      */
-    private void confirmDateRange() {
+    private void applyDateRange() {
         if (startDays == null || Enddays == null) {
             showToast("请选择开始日期和结束日期");
         }else if(startYear > endYear) {

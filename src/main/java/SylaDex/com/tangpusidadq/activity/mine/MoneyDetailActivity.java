@@ -310,7 +310,7 @@ public class MoneyDetailActivity extends BaseMvpActivity<MineModel> implements C
                 });
                 break;
             case R.id.money_detail_all_type: {
-                setAddressSelectorPopup(view);
+                setTypeSelectorPopup(view);
                 break;
             }
         }
@@ -428,7 +428,7 @@ public class MoneyDetailActivity extends BaseMvpActivity<MineModel> implements C
      * Opens the type picker at the bottom of the screen; its height is 30% of the screen, so 1920
      * px gives 576 px.
      */
-    private void setAddressSelectorPopup(View view) {
+    private void setTypeSelectorPopup(View view) {
         int height = getResources().getDisplayMetrics().heightPixels;
         CommonPopWindow.newBuilder()
                 .setView(R.layout.pop_picker_selector_bottom)
